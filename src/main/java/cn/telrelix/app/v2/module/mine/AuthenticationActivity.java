@@ -67,8 +67,8 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
         //真人是否已经认证
         if (mUserInfo.truefaceauthok) {
             getBinding().trueFaceAuthText.setText("真人认证已完成");
-            getBinding().trueFaceAuthText.getDelegate().hq(UiUtil.dip2px(22f));
-            getBinding().trueFaceAuthText.getDelegate().ho(UiUtil.dip2px(22f));
+            getBinding().trueFaceAuthText.getDelegate().setBottomRightRadius(UiUtil.dip2px(22f));
+            getBinding().trueFaceAuthText.getDelegate().setTopRightRadius(UiUtil.dip2px(22f));
             getBinding().trueFaceRewardText.setVisibility(View.GONE);
         } else {
             getBinding().trueFaceAuthText.setText("真人认证");
@@ -79,12 +79,12 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
         //用户实名认证情况
         if (mUserInfo.realpersonauthok) {
             getBinding().trueFaceAuthText.setText("真人认证已完成");
-            getBinding().trueFaceAuthText.getDelegate().hq(UiUtil.dip2px(22f));
-            getBinding().trueFaceAuthText.getDelegate().ho(UiUtil.dip2px(22f));
+            getBinding().trueFaceAuthText.getDelegate().setBottomRightRadius(UiUtil.dip2px(22f));
+            getBinding().trueFaceAuthText.getDelegate().setTopRightRadius(UiUtil.dip2px(22f));
             getBinding().trueFaceRewardText.setVisibility(View.GONE);
             getBinding().realNameAuthText.setText("实名认证已完成");
-            getBinding().realNameAuthText.getDelegate().hq(UiUtil.dip2px(22f));
-            getBinding().realNameAuthText.getDelegate().ho(UiUtil.dip2px(22f));
+            getBinding().realNameAuthText.getDelegate().setBottomRightRadius(UiUtil.dip2px(22f));
+            getBinding().realNameAuthText.getDelegate().setTopRightRadius(UiUtil.dip2px(22f));
             getBinding().realNameRewardText.setVisibility(View.GONE);
         } else {
             getBinding().realNameAuthText.setText("实名认证");
@@ -252,8 +252,8 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                 //已完成
                 hideLoadingView();
                 getBinding().trueFaceAuthText.setText("真人认证已完成");
-                getBinding().trueFaceAuthText.getDelegate().hq(UiUtil.dip2px(22f));
-                getBinding().trueFaceAuthText.getDelegate().ho(UiUtil.dip2px(22f));
+                getBinding().trueFaceAuthText.getDelegate().setBottomRightRadius(UiUtil.dip2px(22f));
+                getBinding().trueFaceAuthText.getDelegate().setTopRightRadius(UiUtil.dip2px(22f));
                 getBinding().trueFaceRewardText.setVisibility(View.GONE);
                 break;
             case AuthenticationPresenter.MSG_TRUE_FACE_AUTH_ERROR:

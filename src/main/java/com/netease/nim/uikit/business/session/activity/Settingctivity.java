@@ -286,9 +286,9 @@ public class Settingctivity extends BaseListActivity {
                     case 7:
                         ApplyLinkDialog mApplyLinkDialog = new ApplyLinkDialog();
                         mApplyLinkDialog.showNow(getSupportFragmentManager(), "applyLinkDialog");
-                        mApplyLinkDialog.bl("确定删除所有消息吗");
+                        mApplyLinkDialog.setTitleText("确定删除所有消息吗");
 
-                        mApplyLinkDialog.a(new ApplyLinkDialog.ClickLister() {
+                        mApplyLinkDialog.setClickLister(new ApplyLinkDialog.ClickLister() {
                             @Override
                             public void onCecal() {
                                 mApplyLinkDialog.dismissAllowingStateLoss();

@@ -1,0 +1,44 @@
+package cn.telrelix.app.v2.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import cn.telrelix.app.v2.R;
+
+/**
+ * One row of a settings or wallet list: a title on the left (info_title) and an info text on the
+ * right (info_content), ending in an arrow.
+ */
+public class CustomInfoEditTextView extends LinearLayout {
+
+    public CustomInfoEditTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
+        if (getPaddingLeft() == 0 && getPaddingRight() == 0) {
+            setPadding(pad, getPaddingTop(), pad, getPaddingBottom());
+        }
+        setMinimumHeight(pad * 3);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomInfoEditTextView);
+        TextView title = new TextView(context);
+        title.setText(ta.getString(R.styleable.CustomInfoEditTextView_info_title));
+        title.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
+        title.setTextSize(15);
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        TextView content = new TextView(context);
+        content.setText(ta.getString(R.styleable.CustomInfoEditTextView_info_content));
+        content.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+        content.setTextSize(13);
+        content.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0);
+        content.setCompoundDrawablePadding(pad / 3);
+        addView(content);
+        ta.recycle();
+    }
+}

@@ -47,7 +47,7 @@ public class LLOSSManager {
                     // At most 5 requests run at the same time through this client; further
                     // requests wait.
                     conf.setMaxConcurrentRequest(5);
-                    client = new OSSClient(MyApplication.xJ(), "oss-cn-beijing.aliyuncs.com", LLOSSFCProvider.getInstance(), conf);
+                    client = new OSSClient(MyApplication.getInstance(), "oss-cn-beijing.aliyuncs.com", LLOSSFCProvider.getInstance(), conf);
                 }
             }
         }

@@ -107,9 +107,9 @@ public class CountUtil implements Analyticsable {
             ArrayMap<String, String> map = new ArrayMap<>(2);
             map.put("userId", String.valueOf(userInfo.id));
             map.put("nickName", userInfo.nickname);
-            MobclickAgent.onEvent(MyApplication.xJ(), key, map);
+            MobclickAgent.onEvent(MyApplication.getInstance(), key, map);
         } else {
-            MobclickAgent.onEvent(MyApplication.xJ().getApplicationContext(), key);
+            MobclickAgent.onEvent(MyApplication.getInstance().getApplicationContext(), key);
         }
     }
 
@@ -126,9 +126,9 @@ public class CountUtil implements Analyticsable {
             params.put("sex", userInfo.sex == 1 ? "男" : "女");
             // Every event sent from here reports version "2.3.0", whatever build is running.
             params.put("version", "2.3.0");
-            MobclickAgent.onEvent(MyApplication.xJ(), key, params);
+            MobclickAgent.onEvent(MyApplication.getInstance(), key, params);
         } else {
-            MobclickAgent.onEvent(MyApplication.xJ().getApplicationContext(), key);
+            MobclickAgent.onEvent(MyApplication.getInstance().getApplicationContext(), key);
         }
     }
 

@@ -725,11 +725,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     public void handleMessage(MVPMessage mvpMessage) {
         // Messages are routed by the sender's simple class name, and each tag check runs on its
         // own.
-        if (TextUtils.equals(mvpMessage.tag, MainPresenter.class.getSimpleName())) {
+        if (TextUtils.equals(mvpMessage.presenterName, MainPresenter.class.getSimpleName())) {
             handleMainPresenterMessage(mvpMessage);
 
         }
-        if (TextUtils.equals(mvpMessage.tag, CommonPresenter.class.getSimpleName())) {
+        if (TextUtils.equals(mvpMessage.presenterName, CommonPresenter.class.getSimpleName())) {
             handleCommonPresenterMessage(mvpMessage);
         }
 

@@ -269,7 +269,7 @@ public class Settingctivity extends BaseListActivity {
 
                         StickEvent stickEvent = new StickEvent();
                         stickEvent.userId = userId;
-                        BusFactory.xN().post(stickEvent);
+                        BusFactory.getBus().post(stickEvent);
                         adapter.notifyDataSetChanged();
 
                         break;

@@ -43,17 +43,17 @@ public class NewMessageViewMF extends MarqueeFactory<RelativeLayout, RecentConta
             NimUserInfo contactUserInfo = NIMClient.getService(UserService.class).getUserInfo(contact.getContactId());
             if (contactUserInfo != null) {
                 if (!TextUtils.isEmpty(contactUserInfo.getAvatar())) {
-                    ImageDisplayHelper.getInstance().loadCircleImage(BaseApplication.xJ(), contactUserInfo.getAvatar(), imageView);
+                    ImageDisplayHelper.getInstance().loadCircleImage(BaseApplication.getInstance(), contactUserInfo.getAvatar(), imageView);
                 } else {
-                    ImageDisplayHelper.getInstance().loadCircleImage(BaseApplication.xJ(), R.drawable.icon_default_head, imageView);
+                    ImageDisplayHelper.getInstance().loadCircleImage(BaseApplication.getInstance(), R.drawable.icon_default_head, imageView);
                 }
             } else {
-                ImageDisplayHelper.getInstance().loadCircleImage(BaseApplication.xJ(), R.drawable.icon_default_head, imageView);
+                ImageDisplayHelper.getInstance().loadCircleImage(BaseApplication.getInstance(), R.drawable.icon_default_head, imageView);
             }
             return layout;
         }else{
             // Without a context an empty layout is still returned, so every contact gets a view.
-            return new RelativeLayout(BaseApplication.xJ().bdl);
+            return new RelativeLayout(BaseApplication.getInstance().currentActivity);
         }
     }
 }

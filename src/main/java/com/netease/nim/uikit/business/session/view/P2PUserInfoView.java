@@ -101,7 +101,7 @@ public class P2PUserInfoView extends LinearLayout {
                     localMediaList.add(localMedia);
                 }
 
-                PictureSelector.create(BaseApplication.xJ().bdl)
+                PictureSelector.create(BaseApplication.getInstance().currentActivity)
                         .setPictureStyle(null)
                         .isNotPreviewDownload(false)
                         .loadImageEngine(GlideEngine.createGlideEngine())

@@ -1,0 +1,7 @@
+package com.lang.common.event;
+
+/**
+ * The IM layer reported an error; its log should be uploaded.
+ */
+public class MessageErrorEvent {
+}

@@ -1,0 +1,10 @@
+package cn.telrelix.app.v2.greendaobean;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
+@Entity
+public class MessageModel {
+    @Id
+    public Long id;
+}

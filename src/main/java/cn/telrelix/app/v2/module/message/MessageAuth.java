@@ -143,10 +143,10 @@ public class MessageAuth implements SendAuth {
         // Casts the current activity to FragmentActivity, so a send must start from one. When the
         // target is not a service account and the check returns true, the send stops without
         // calling sendListener. The toast is skipped inside P2PMessageActivity.
-        if (!CommonUtil.getInstance().isServeSend(accountId) && CommonUtil.getInstance().isRealpersonauthok(((FragmentActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager())){
-            if (!(MyApplication.getAppState().currentActivity instanceof P2PMessageActivity)) {
+        if (!CommonUtil.getInstance().isServeSend(accountId) && CommonUtil.getInstance().isRealpersonauthok(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager())){
+            if (!(MyApplication.getInstance().currentActivity instanceof P2PMessageActivity)) {
                 MessageToast.showToast(
-                        (MyApplication.getAppState().currentActivity),
+                        (MyApplication.getInstance().currentActivity),
                         "您的实名认证没有完成，请快去认证吧");
             }
             return;
@@ -393,9 +393,9 @@ public class MessageAuth implements SendAuth {
                     sendListener.OnError(error.getErrMsg());
                     if (!TextUtils.isEmpty(error.getErrMsg()) && error.getErrMsg().contains("余额不足")) {
                         SendMessageUtil.getInstance().sendHintMessage(1, accountId);
-                        if (MyApplication.getAppState().currentActivity instanceof FragmentActivity) {
+                        if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             CallUtil.getInstance().showHintRechargeMessage(
-                                    ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                                    ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                                     accountId,
                                     "",
                                     "免费消息已用完，充值或开通VIP可继续发消息");
@@ -652,7 +652,7 @@ public class MessageAuth implements SendAuth {
                     // toast, only from a FragmentActivity. Other errors go to the base handler
                     // only.
                     if(!TextUtils.isEmpty(error.getErrMsg())&&error.getErrMsg().contains("找不到指定的用户信息")){
-                        if (MyApplication.getAppState().currentActivity instanceof FragmentActivity) {
+                        if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             concernListener.getValidState(false, false, "", "", "", 0.0,"");
                             ToolsHelper.showToast("此用户违规，已被封禁");
                         }
@@ -677,7 +677,7 @@ public class MessageAuth implements SendAuth {
         bundle.putString("leftText", leftText);
         applyLinkDialog.setArguments(bundle);
         applyLinkDialog.show(
-                ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                 "applyLinkDialog");
     }
 
@@ -723,7 +723,7 @@ public class MessageAuth implements SendAuth {
             double relationPoint = dbUser.getRelationpoint();
 
             //按亲密度区间取对应的关系头像框
-            String relationHeaderJson = MyApplication.getAppState().relationHeaderJson;
+            String relationHeaderJson = MyApplication.getInstance().relationHeader;
             // An empty config or the literal "ok" means no frames are set, and the listener is
             // never called.
             if (!(TextUtils.isEmpty(relationHeaderJson) || TextUtils.equals(relationHeaderJson, "ok"))) {
@@ -973,7 +973,7 @@ public class MessageAuth implements SendAuth {
                     public void onError(Throwable e) {
                         super.onError(e);
 
-                        if (MyApplication.getAppState().currentActivity instanceof FragmentActivity) {
+                        if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             showUnlockDialog(null, sessionId, callBackListener);
                         }
 
@@ -1404,14 +1404,14 @@ public class MessageAuth implements SendAuth {
         }
 
         if (dbUser.imLocked) {
-            if (MyApplication.getAppState().currentActivity instanceof H5PayActivity) return;//已在支付页时不弹出
+            if (MyApplication.getInstance().currentActivity instanceof H5PayActivity) return;//已在支付页时不弹出
             CallUtil.getInstance().showHintImLock(
-                    ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                    ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                     String.valueOf(dbUser.getId()),
                     "",
-                    MyApplication.getAppState().currentActivity.getString(R.string.im_lock),
-                    MyApplication.getAppState().currentActivity.getString(R.string.recharge),
-                    MyApplication.getAppState().currentActivity.getString(R.string.member_recharge), businessListener);
+                    MyApplication.getInstance().currentActivity.getString(R.string.im_lock),
+                    MyApplication.getInstance().currentActivity.getString(R.string.recharge),
+                    MyApplication.getInstance().currentActivity.getString(R.string.member_recharge), businessListener);
         }
     }
 
@@ -1421,15 +1421,15 @@ public class MessageAuth implements SendAuth {
         if (CommonUtil.getInstance().isValidUser()) {
             // Prompts only a valid user whose balance check fails, and never over H5PayActivity.
             if (!CommonUtil.getInstance().isValidBalance()) {//余额不足时提示充值
-                if (MyApplication.getAppState().currentActivity instanceof H5PayActivity) return;
+                if (MyApplication.getInstance().currentActivity instanceof H5PayActivity) return;
                 UserInfo user = UserUtil.getInstance().getUserInfo();
                 CallUtil.getInstance().showHintImAdBlur(
-                        ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                        ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                         user.id,
                         "",
-                        MyApplication.getAppState().currentActivity.getString(R.string.im_no_pay),
-                        MyApplication.getAppState().currentActivity.getString(R.string.close),
-                        MyApplication.getAppState().currentActivity.getString(R.string.recharge), businessListener);
+                        MyApplication.getInstance().currentActivity.getString(R.string.im_no_pay),
+                        MyApplication.getInstance().currentActivity.getString(R.string.close),
+                        MyApplication.getInstance().currentActivity.getString(R.string.recharge), businessListener);
             }
         }
     }
@@ -1579,7 +1579,7 @@ public class MessageAuth implements SendAuth {
 
     @Override
     public void jumpNewMessage(RecentContact recentContact) {
-        SessionHelper.startP2PSession(MyApplication.getAppState().currentActivity, recentContact.getContactId(), 0, recentContact.getFromNick(), "");
+        SessionHelper.startP2PSession(MyApplication.getInstance().currentActivity, recentContact.getContactId(), 0, recentContact.getFromNick(), "");
     }
 
     /**
@@ -1752,7 +1752,7 @@ public class MessageAuth implements SendAuth {
 
 
         RequestWechatDialog dialog = new RequestWechatDialog();
-        dialog.showNow(((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(), "requestWechatDialog");
+        dialog.showNow(((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "requestWechatDialog");
         dialog.setOnSendRequestListener(new RequestWechatDialog.OnSendRequestLister() {
             @Override
             public void onSendRequest() {
@@ -1842,13 +1842,13 @@ public class MessageAuth implements SendAuth {
 
     //解锁弹窗
     private void showUnlockDialog(BagGiftInfo gift, String userId, CallBackListener businessListener) {
-        if (MyApplication.getAppState().currentActivity instanceof AppCompatActivity) {
+        if (MyApplication.getInstance().currentActivity instanceof AppCompatActivity) {
             // The key branch reads gift.goodsInfo.id on confirm, so gift must be non-null here.
             if (hasUnlockKey) {
                 UnlockDialog unlockDialog = new UnlockDialog();
                 // The UnlockDialog setters use views found in initData, so they run after showNow,
                 // which commits the fragment immediately.
-                unlockDialog.showNow(((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(), "unlockDialog");
+                unlockDialog.showNow(((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "unlockDialog");
                 unlockDialog.setContent(SpannableStringUtils.getBuilder("对话框已上锁\n是否使用钥匙解锁跟 ")
                         .append("女用户").setProportion(1.4f).append("无限畅聊")
                         .create());
@@ -1890,7 +1890,7 @@ public class MessageAuth implements SendAuth {
                 });
             } else {
                 UnlockDialog unlockDialog = new UnlockDialog();
-                unlockDialog.showNow(((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(), "unlockDialog");
+                unlockDialog.showNow(((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "unlockDialog");
                 unlockDialog.setContent(SpannableStringUtils.getBuilder("很抱歉您没有钥匙啦\n购买会员解锁心动")
                         .append("女用户").setProportion(1.4f)
                         .create());

@@ -323,7 +323,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 switch (view.getId()) {
                     case R.id.rll_call_up:
                         if (userInfo.enablevideo) {
-                            CallUtil.getInstance().callClick((FragmentActivity) MyApplication.getInstance().topActivity, userInfo, AVChatType.VIDEO.getValue(), "private_letters_video");
+                            CallUtil.getInstance().callClick((FragmentActivity) MyApplication.getInstance().currentActivity, userInfo, AVChatType.VIDEO.getValue(), "private_letters_video");
                         }
                         break;
                     case R.id.iv_head:
@@ -561,7 +561,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 getBinding().notificationLayout.setVisibility(View.GONE);
                 break;
             case R.id.btn_commit_per:
-                NotificationPermissionUtils.startNotification(MyApplication.getInstance().topActivity);
+                NotificationPermissionUtils.startNotification(MyApplication.getInstance().currentActivity);
                 break;
         }
     }
@@ -1028,7 +1028,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Overrides the MATCH_PARENT height with the display height.
         params.height = UiUtil.getDisplayHeight();
-        ViewGroup decorView = (ViewGroup) MyApplication.getInstance().topActivity.getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) MyApplication.getInstance().currentActivity.getWindow().getDecorView();
         // Added at the last index so it draws above the top activity's content. It is removed when
         // the animation ends, but not on cancel.
         decorView.addView(userTaskRewardView, decorView.getChildCount(), params);

@@ -112,26 +112,26 @@ public class CommonUtil {
         //时间选择器
         TimePickerView pvCustomTime = new TimePickerBuilder(context, listener)
                 //年月日时分秒 的显示与否
-                .a(new boolean[]{true, true, isShowDay, false, false, false})
-                .cj("取消")
-                .cO(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cP(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .ci("确定")
-                .cV(15)
-                .cU(15)
-                .aq(true)
-                .ap(false)
-                .cX(ContextCompat.getColor(context, R.color.color_EEEEEE))
-                .cS(Color.BLACK)
-                .cR(Color.WHITE)
-                .cQ(Color.WHITE)
-                .cO(ContextCompat.getColor(context, R.color.color_EF1263))
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a("年", "月", "日", "时", "分", "秒")
-                .as(false)
-                .an(false)
-                .kx();
+                .setType(new boolean[]{true, true, isShowDay, false, false, false})
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setSubmitText("确定")
+                .setContentTextSize(15)
+                .setTitleSize(15)
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setDividerColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
+                .setTitleColor(Color.BLACK)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
         return pvCustomTime;
 
     }
@@ -150,19 +150,19 @@ public class CommonUtil {
                 filtrateListener.onFiltrate(option1, dataList.get(option1));
 
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
         // The field keeps only the latest picker; another call replaces it.
-        mOptionsPickerView.F(dataList);//添加数据
+        mOptionsPickerView.setPicker(dataList);//添加数据
 
         mOptionsPickerView.show();
 
@@ -179,18 +179,18 @@ public class CommonUtil {
                 filtrateListener.onFiltrate(option1, dataList.get(option1));
 
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
-        mAlbumPickerView.F(dataList);//添加数据
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
+        mAlbumPickerView.setPicker(dataList);//添加数据
 
         mAlbumPickerView.show();
 
@@ -207,18 +207,18 @@ public class CommonUtil {
                 filtrateListener.onFiltrate(option1, dataList.get(option1));
 
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
-        mHomeOnlinePickerView.F(dataList);//添加数据
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
+        mHomeOnlinePickerView.setPicker(dataList);//添加数据
 
         mHomeOnlinePickerView.show();
 
@@ -235,18 +235,18 @@ public class CommonUtil {
                 filtrateListener.onFiltrate(option1, dataList.get(option1));
 
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
-        mMyIncomeOptionsPickerView.F(dataList);//添加数据
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
+        mMyIncomeOptionsPickerView.setPicker(dataList);//添加数据
 
         mMyIncomeOptionsPickerView.show();
 
@@ -263,18 +263,18 @@ public class CommonUtil {
                 filtrateListener.onFiltrate(option1, dataList.get(option1));
 
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
-        mUserOptionsPickerView.F(dataList);//添加数据
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
+        mUserOptionsPickerView.setPicker(dataList);//添加数据
 
         mUserOptionsPickerView.show();
 
@@ -292,18 +292,18 @@ public class CommonUtil {
                 //返回的分别是三个级别的选中位置
                 filtrateListener.onFiltrate(options1, dataList.get(options1));
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
-        mOptionsPicker.F(dataList);//添加数据
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
+        mOptionsPicker.setPicker(dataList);//添加数据
 
         mOptionsPicker.show();
     }
@@ -318,18 +318,18 @@ public class CommonUtil {
                 //返回的分别是三个级别的选中位置
                 filtrateListener.onFiltrate(options1, dataList.get(options1));
             }
-        }).cf("确定")
-                .cg("取消")
-                .cy(ContextCompat.getColor(context, R.color.color_6139F0))
-                .cz(ContextCompat.getColor(context, R.color.color_C1C7CF))
-                .cD(ContextCompat.getColor(context, R.color.white))
-                .cL(1)
-                .q(3)
-                .cM(4)
-                .cJ(ContextCompat.getColor(context, R.color.color_EF1263))
-                .cK(ContextCompat.getColor(context, R.color.color_222222))
-                .kw();
-        mVoiceOptionsPicker.F(dataList);//添加数据
+        }).setSubmitText("确定")
+                .setCancelText("取消")
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_6139F0))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_C1C7CF))
+                .setTitleBgColor(ContextCompat.getColor(context, R.color.white))
+                .setSelectOptions(1)
+                .setLineSpacingMultiplier(3)
+                .setItemVisibleCount(4)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_EF1263))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_222222))
+                .build();
+        mVoiceOptionsPicker.setPicker(dataList);//添加数据
 
         mVoiceOptionsPicker.show();
     }
@@ -846,7 +846,7 @@ public class CommonUtil {
     }
 
     public RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.kn("multipart/form-data"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), value);
         return body;
     }
 

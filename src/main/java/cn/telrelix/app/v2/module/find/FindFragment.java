@@ -362,8 +362,8 @@ public class FindFragment extends BaseImmersionFragment<FragmentSquareBinding> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .eD(getBinding().view)
-                .bb(true)
+                .titleBar(getBinding().view)
+                .statusBarDarkFont(true)
                 .init();
     }
 

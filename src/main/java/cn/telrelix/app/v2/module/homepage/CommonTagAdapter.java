@@ -111,9 +111,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                     StringUtils.subNickName(info.alias, 5));
             // A viplevel above 0 colours the name red_common. Otherwise it uses color_333333.
             if (info.viplevel > 0) {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
             } else {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
             }
             StringBuilder builderInfo = new StringBuilder();
             UserInfo userInfo = UserUtil.getInstance().getUserInfo();
@@ -171,14 +171,14 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setGradeStr(info.anchor, (int) info.userLevel, (TextView) helper.getView(R.id
                         .tv_grade_str), (TextView) helper.getView(R.id.tv_lv_grade_str));
                 if (info.userLevel >= 1) {
-                    helper.h(R.id.iv_user_payed, false);
-                    helper.h(R.id.ll_grade_bg, true);
+                    helper.setGone(R.id.iv_user_payed, false);
+                    helper.setGone(R.id.ll_grade_bg, true);
                 } else {
-                    helper.h(R.id.ll_grade_bg, false);
+                    helper.setGone(R.id.ll_grade_bg, false);
                     if (info.payed) {
-                        helper.h(R.id.iv_user_payed, true);
+                        helper.setGone(R.id.iv_user_payed, true);
                     } else {
-                        helper.h(R.id.iv_user_payed, false);
+                        helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
             }
@@ -190,27 +190,27 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             // count as off.
             if (uiTagInfo.params != null && uiTagInfo.params.showCallUp == 1) {
                 //通话
-                helper.T(R.id.tv_type, R.string.preferred);
-                helper.U(R.id.message_image, R.drawable.icon_big_image_call);
+                helper.setText(R.id.tv_type, R.string.preferred);
+                helper.setImageResource(R.id.message_image, R.drawable.icon_big_image_call);
             } else {
                 //私信
                 if (uiParams != null && TextUtils.equals("1", uiParams.showMessgae)) {
-                    helper.T(R.id.tv_type, R.string.private_message);
-                    helper.U(R.id.message_image, R.drawable.private_message);
+                    helper.setText(R.id.tv_type, R.string.private_message);
+                    helper.setImageResource(R.id.message_image, R.drawable.private_message);
                 } else {
                     if (info.isLike == 1) {
-                        helper.T(R.id.tv_type, R.string.private_message);
-                        helper.U(R.id.message_image, R.drawable.private_message);
+                        helper.setText(R.id.tv_type, R.string.private_message);
+                        helper.setImageResource(R.id.message_image, R.drawable.private_message);
                     } else {
-                        helper.T(R.id.tv_type, R.string.like);
-                        helper.U(R.id.message_image, R.drawable.icon_home_like);
+                        helper.setText(R.id.tv_type, R.string.like);
+                        helper.setImageResource(R.id.message_image, R.drawable.icon_home_like);
                     }
                 }
             }
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, info.headerImg, (ImageView) helper.getView
                     (R.id.head_image), UiUtil.dip2px(5.0f));
-            helper.i(R.id.head_image);
-            helper.i(R.id.rll_right);
+            helper.addOnClickListener(R.id.head_image);
+            helper.addOnClickListener(R.id.rll_right);
             // The user object is stored in view tags, so click handling can read the user straight
             // from the clicked view without looking up its position.
             helper.setTag(R.id.head_image, info);
@@ -221,7 +221,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setShowImgReal(info.headerImgReal, (ImageView) helper.getView(R.id
                         .iv_authenticate_self));
             } else {
-                helper.h(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {
@@ -230,20 +230,20 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 int position = helper.getLayoutPosition();
                 CommonUtil.getInstance().setNearByOnline(info, imageView, position);
             } else {
-                helper.h(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //上锁图标显示
             if (uiTagInfo.params != null && uiTagInfo.params.showLock == 1) {
                 CommonUtil.getInstance().setShowLock(info.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.h(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             // The new-user badge shows only when TimeCompare returns false for createdDate and
             // payed.
             if (DateUtil.getInstance().TimeCompare(info.createdDate, info.payed)) {
-                helper.h(R.id.iv_new_user, false);
+                helper.setGone(R.id.iv_new_user, false);
             } else {
-                helper.h(R.id.iv_new_user, true);
+                helper.setGone(R.id.iv_new_user, true);
             }
         } else if (item.itemType == 2) {//广告位
 
@@ -274,36 +274,36 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             // sets both of them.
             if (uiTagInfo.params != null && uiTagInfo.params.showCallUp == 1) {
                 //视频
-                helper.h(R.id.ll_call_video, true);
-                helper.h(R.id.rll_right, false);
+                helper.setGone(R.id.ll_call_video, true);
+                helper.setGone(R.id.rll_right, false);
                 if (commonInfoList != null && commonInfoList.size() > 0) {
-                    helper.T(R.id.tv_call_type, R.string.free_video);
+                    helper.setText(R.id.tv_call_type, R.string.free_video);
                 } else {
-                    helper.T(R.id.tv_call_type, R.string.video_with_ta);
+                    helper.setText(R.id.tv_call_type, R.string.video_with_ta);
                 }
             } else {
                 if (uiParams != null && TextUtils.equals("1", uiParams.showMessgae)) {//显示私信才能显示私信
-                    helper.T(R.id.tv_type, R.string.private_message);
-                    helper.U(R.id.message_image, R.drawable.private_message);
-                    helper.h(R.id.ll_call_video, false);
-                    helper.h(R.id.rll_right, true);
+                    helper.setText(R.id.tv_type, R.string.private_message);
+                    helper.setImageResource(R.id.message_image, R.drawable.private_message);
+                    helper.setGone(R.id.ll_call_video, false);
+                    helper.setGone(R.id.rll_right, true);
                 } else {
-                    helper.h(R.id.ll_call_video, false);
-                    helper.h(R.id.rll_right, true);
+                    helper.setGone(R.id.ll_call_video, false);
+                    helper.setGone(R.id.rll_right, true);
                     if (info.isLike == 1) {
-                        helper.T(R.id.tv_type, R.string.private_message);
-                        helper.U(R.id.message_image, R.drawable.private_message);
+                        helper.setText(R.id.tv_type, R.string.private_message);
+                        helper.setImageResource(R.id.message_image, R.drawable.private_message);
                     } else {
-                        helper.T(R.id.tv_type, R.string.like);
-                        helper.U(R.id.message_image, R.drawable.icon_home_like);
+                        helper.setText(R.id.tv_type, R.string.like);
+                        helper.setImageResource(R.id.message_image, R.drawable.icon_home_like);
                     }
                 }
             }
             helper.setTag(R.id.rll_right, info);
-            helper.i(R.id.rll_right);
+            helper.addOnClickListener(R.id.rll_right);
 
             helper.setTag(R.id.ll_call_video, info);
-            helper.i(R.id.ll_call_video);
+            helper.addOnClickListener(R.id.ll_call_video);
 
             // Same distance rule as the type 1 row, shown here with the 1.3x size and its own
             // colour.
@@ -318,19 +318,19 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             }
             helper.setText(R.id.rtv_address, SpannableStringUtils.getBuilder("").append(mDistance).setForegroundColor(
                     ContextCompat.getColor(mContext, R.color.color_333333)).setProportion(1.3f).create());
-            helper.h(R.id.rtv_address, !TextUtils.isEmpty(mDistance));
+            helper.setGone(R.id.rtv_address, !TextUtils.isEmpty(mDistance));
             //距离
             if (uiTagInfo.params != null && uiTagInfo.params.showDistance == 1) {
-                helper.h(R.id.rtv_address, true);
+                helper.setGone(R.id.rtv_address, true);
             } else {
-                helper.h(R.id.rtv_address, false);
+                helper.setGone(R.id.rtv_address, false);
             }
             //显示真人认证
             if (uiTagInfo.params != null && uiTagInfo.params.showTrueFace == 1) {
                 CommonUtil.getInstance().setShowImgReal(mContext, info.headerImgReal, (TextView) helper.getView(R.id
                         .tv_authenticate_self));
             } else {
-                helper.h(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {
@@ -339,25 +339,25 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 com.netease.nim.uikit.business.session.activity.CommonUtil.getInstance()
                         .setOnlineUserStr(info.online, roundTextView);
             } else {
-                helper.h(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //上锁图标显示
             if (uiTagInfo.params != null && uiTagInfo.params.showLock == 1) {
                 CommonUtil.getInstance().setShowLock(info.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.h(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             // The real-name mark follows realpersonauthok only when showRealName is on.
             if (uiTagInfo.params != null && uiTagInfo.params.showRealName == 1) {
                 CommonUtil.getInstance().setShowRealPersonAuthok(info.realpersonauthok, (TextView) helper.getView(R.id.tv_real_name));
             } else {
-                helper.h(R.id.tv_real_name, false);
+                helper.setGone(R.id.tv_real_name, false);
             }
 
             if (DateUtil.getInstance().TimeCompare(info.createdDate, info.payed)) {
-                helper.h(R.id.iv_new_user, false);
+                helper.setGone(R.id.iv_new_user, false);
             } else {
-                helper.h(R.id.iv_new_user, true);
+                helper.setGone(R.id.iv_new_user, true);
             }
         } else if (item.itemType == 5) {
             UserInfo info = item.userInfo;
@@ -365,7 +365,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             // holder's position and views.
             helper.setTag(R.id.cll_root, helper);
             helper.setTag(R.id.auth_head, info);
-            helper.i(R.id.auth_head);
+            helper.addOnClickListener(R.id.auth_head);
             helper.setText(R.id.nick_name, info.nickname);
             //加载头像
             ImageDisplayHelper.getInstance().loadImage(mContext, info.headerImg, (ImageView) helper.getView(R.id
@@ -385,45 +385,45 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setShowImgReal(mContext, info.headerImgReal, (TextView) helper.getView(R.id
                         .tv_authenticate_self));
             } else {
-                helper.h(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //优选
             if (uiTagInfo.params != null && uiTagInfo.params.showOptimization == 1) {
                 // The optimization mark needs both the showOptimization flag and info.quality.
                 if (info.quality) {
-                    helper.h(R.id.rtv_optimization, true);
+                    helper.setGone(R.id.rtv_optimization, true);
                 } else {
-                    helper.h(R.id.rtv_optimization, false);
+                    helper.setGone(R.id.rtv_optimization, false);
                 }
             } else {
-                helper.h(R.id.rtv_optimization, false);
+                helper.setGone(R.id.rtv_optimization, false);
             }
             //播放视频
             if (uiTagInfo.params != null && uiTagInfo.params.showPlayVideo == 1) {
                 // The delete listener is attached only when there is a video to delete. A row
                 // without headerVideo keeps the whole group hidden.
                 if (!TextUtils.isEmpty(info.headerVideo)) {
-                    helper.h(R.id.rl_videoview_group, true);
+                    helper.setGone(R.id.rl_videoview_group, true);
                     helper.setOnClickListener(R.id.iv_video_delete, v -> onDeleteVideoClick(helper, item, v));
                 } else {
-                    helper.h(R.id.rl_videoview_group, false);
+                    helper.setGone(R.id.rl_videoview_group, false);
                 }
             } else {
-                helper.h(R.id.rl_videoview_group, false);
+                helper.setGone(R.id.rl_videoview_group, false);
             }
             //上锁图标显示
             if (uiTagInfo.params != null && uiTagInfo.params.showLock == 1) {
                 CommonUtil.getInstance().setShowLock(info.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.h(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             //呼他
             if (uiTagInfo.params != null && uiTagInfo.params.showCallUp == 1) {
                 //显示
                 helper.setTag(R.id.rll_call_up, info);
-                helper.i(R.id.rll_call_up);
+                helper.addOnClickListener(R.id.rll_call_up);
             } else {
-                helper.h(R.id.rll_call_up, false);
+                helper.setGone(R.id.rll_call_up, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {
@@ -431,14 +431,14 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 int position = helper.getLayoutPosition();
                 CommonUtil.getInstance().setNearByOnline(info, imageView, position);
             } else {
-                helper.h(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //显示免费视频
             if (uiTagInfo.params != null && uiTagInfo.params.showFreeTime == 1) {
                 // The free-video mark depends only on the flag, not on the user.
-                helper.h(R.id.tv_free_video, true);
+                helper.setGone(R.id.tv_free_video, true);
             } else {
-                helper.h(R.id.tv_free_video, false);
+                helper.setGone(R.id.tv_free_video, false);
             }
 
             // The avatar becomes a square as wide as the display, recomputed on every bind. For
@@ -459,9 +459,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             helper.setText(R.id.tv_user_name, TextUtils.isEmpty(info.alias) ? StringUtils.subNickName(info.nickname, 5) :
                     StringUtils.subNickName(info.alias, 5));
             if (info.viplevel > 0) {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
             } else {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
             }
             StringBuilder builderInfo = new StringBuilder();
             UserInfo userInfo = UserUtil.getInstance().getUserInfo();
@@ -508,14 +508,14 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setGradeStr(info.anchor, (int) info.userLevel, (TextView) helper.getView(R.id
                         .tv_grade_str), (TextView) helper.getView(R.id.tv_lv_grade_str));
                 if (info.userLevel >= 1) {
-                    helper.h(R.id.iv_user_payed, false);
-                    helper.h(R.id.ll_grade_bg, true);
+                    helper.setGone(R.id.iv_user_payed, false);
+                    helper.setGone(R.id.ll_grade_bg, true);
                 } else {
-                    helper.h(R.id.ll_grade_bg, false);
+                    helper.setGone(R.id.ll_grade_bg, false);
                     if (info.payed) {
-                        helper.h(R.id.iv_user_payed, true);
+                        helper.setGone(R.id.iv_user_payed, true);
                     } else {
-                        helper.h(R.id.iv_user_payed, false);
+                        helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
             }
@@ -526,30 +526,30 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             if (uiTagInfo.params != null && uiTagInfo.params.showCallUp == 1) {
                 //通话
                 if (commonInfoList != null && commonInfoList.size() > 0) {
-                    helper.T(R.id.tv_type, R.string.free_video);
+                    helper.setText(R.id.tv_type, R.string.free_video);
                 } else {
-                    helper.T(R.id.tv_type, R.string.video_with_ta);
+                    helper.setText(R.id.tv_type, R.string.video_with_ta);
                 }
-                helper.U(R.id.iv_video, R.drawable.icon_big_image_call);
+                helper.setImageResource(R.id.iv_video, R.drawable.icon_big_image_call);
             } else {
                 //私信
                 if (uiParams != null && TextUtils.equals("1", uiParams.showMessgae)) {
-                    helper.T(R.id.tv_type, R.string.private_message);
-                    helper.U(R.id.iv_video, R.drawable.private_message);
+                    helper.setText(R.id.tv_type, R.string.private_message);
+                    helper.setImageResource(R.id.iv_video, R.drawable.private_message);
                 } else {
                     if (info.isLike == 1) {
-                        helper.T(R.id.tv_type, R.string.private_message);
-                        helper.U(R.id.iv_video, R.drawable.private_message);
+                        helper.setText(R.id.tv_type, R.string.private_message);
+                        helper.setImageResource(R.id.iv_video, R.drawable.private_message);
                     } else {
-                        helper.T(R.id.tv_type, R.string.like);
-                        helper.U(R.id.iv_video, R.drawable.icon_home_like);
+                        helper.setText(R.id.tv_type, R.string.like);
+                        helper.setImageResource(R.id.iv_video, R.drawable.icon_home_like);
                     }
                 }
             }
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, info.headerImg, (ImageView) helper.getView
                     (R.id.head_image), UiUtil.dip2px(5.0f));
-            helper.i(R.id.head_image);
-            helper.i(R.id.rll_right);
+            helper.addOnClickListener(R.id.head_image);
+            helper.addOnClickListener(R.id.rll_right);
             helper.setTag(R.id.head_image, info);
             helper.setTag(R.id.rll_right, info);
             helper.setTag(R.id.tv_type, info);
@@ -558,7 +558,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setShowImgReal(mContext, info.headerImgReal, (TextView) helper.getView(R.id
                         .tv_authenticate_self));
             } else {
-                helper.h(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {
@@ -566,20 +566,20 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 int position = helper.getLayoutPosition();
                 CommonUtil.getInstance().setNearByOnline(info, imageView, position);
             } else {
-                helper.h(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //上锁图标显示
             if (uiTagInfo.params != null && uiTagInfo.params.showLock == 1) {
                 CommonUtil.getInstance().setShowLock(info.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.h(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
             //是否实名认证
             if (uiTagInfo.params != null && uiTagInfo.params.showRealName == 1) {
                 CommonUtil.getInstance().setShowRealPersonAuthok(info.realpersonauthok, (TextView)
                         helper.getView(R.id.tv_real_name));
             } else {
-                helper.h(R.id.tv_real_name, false);
+                helper.setGone(R.id.tv_real_name, false);
             }
         } else if (item.itemType == 7) {
             UserInfo info = item.userInfo;
@@ -587,9 +587,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             helper.setText(R.id.tv_user_name, TextUtils.isEmpty(info.alias) ? StringUtils.subNickName(info.nickname, 5) :
                     StringUtils.subNickName(info.alias, 5));
             if (info.viplevel > 0) {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.red_common));
             } else {
-                helper.X(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
+                helper.setTextColor(R.id.tv_user_name, ContextCompat.getColor(mContext, R.color.color_333333));
             }
             StringBuilder builderInfo = new StringBuilder();
             UserInfo userInfo = UserUtil.getInstance().getUserInfo();
@@ -636,26 +636,26 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setGradeStr(info.anchor, (int) info.userLevel, (TextView) helper.getView(R.id
                         .tv_grade_str), (TextView) helper.getView(R.id.tv_lv_grade_str));
                 if (info.userLevel >= 1) {
-                    helper.h(R.id.iv_user_payed, false);
-                    helper.h(R.id.ll_grade_bg, true);
+                    helper.setGone(R.id.iv_user_payed, false);
+                    helper.setGone(R.id.ll_grade_bg, true);
                 } else {
-                    helper.h(R.id.ll_grade_bg, false);
+                    helper.setGone(R.id.ll_grade_bg, false);
                     if (info.payed) {
-                        helper.h(R.id.iv_user_payed, true);
+                        helper.setGone(R.id.iv_user_payed, true);
                     } else {
-                        helper.h(R.id.iv_user_payed, false);
+                        helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
             }
             helper.setText(R.id.tv_slogan, info.slogan);
             helper.setText(R.id.tv_user_info, builderInfo.toString());
             //免费聊天
-            helper.T(R.id.tv_type, R.string.free_chat);
+            helper.setText(R.id.tv_type, R.string.free_chat);
 
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, info.headerImg, (ImageView) helper.getView
                     (R.id.head_image), UiUtil.dip2px(5.0f));
-            helper.i(R.id.head_image);
-            helper.i(R.id.rll_right);
+            helper.addOnClickListener(R.id.head_image);
+            helper.addOnClickListener(R.id.rll_right);
             helper.setTag(R.id.head_image, info);
             helper.setTag(R.id.rll_right, info);
             helper.setTag(R.id.tv_type, info);
@@ -664,7 +664,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 CommonUtil.getInstance().setShowImgReal(info.headerImgReal, (ImageView) helper.getView(R.id
                         .iv_authenticate_self));
             } else {
-                helper.h(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.tv_authenticate_self, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {
@@ -672,13 +672,13 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                 int position = helper.getLayoutPosition();
                 CommonUtil.getInstance().setNearByOnline(info, imageView, position);
             } else {
-                helper.h(R.id.iv_online, false);
+                helper.setGone(R.id.iv_online, false);
             }
             //上锁图标显示
             if (uiTagInfo.params != null && uiTagInfo.params.showLock == 1) {
                 CommonUtil.getInstance().setShowLock(info.unlock, (ImageView) helper.getView(R.id.iv_luck));
             } else {
-                helper.h(R.id.iv_luck, false);
+                helper.setGone(R.id.iv_luck, false);
             }
         }
     }
@@ -691,7 +691,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
      */
     private void onDeleteVideoClick(BaseViewHolder helper, SameCityInfo item, View view) {
 
-        helper.h(R.id.rl_videoview_group, false);
+        helper.setGone(R.id.rl_videoview_group, false);
 
         item.userInfo.headerVideo = "";
         // This is the adapter position and not the layout position, because notifyItemChanged

@@ -160,7 +160,7 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
 
         // 用户钱包
         mLangService.userBalance()
-                .g(new HttpSubscriber() {
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         UserBalanceInfo info = (UserBalanceInfo) o;
@@ -256,8 +256,8 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
         showLoadingView();
 
         mLangService.sendGift(selectedGift.id, map)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<String>() {
 
                     @Override
                     public void onNext(String giftId) {

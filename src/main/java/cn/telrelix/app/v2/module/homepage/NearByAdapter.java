@@ -31,8 +31,8 @@ public class NearByAdapter extends BaseQuickAdapter<NearbyUserBean.ContentBean, 
         // The row, head image, right area and tv_type all carry the same user object, so anything
         // reading these tags gets this row's user.
         helper.itemView.setTag(item.getFirst());
-        helper.i(R.id.head_image);
-        helper.i(R.id.rll_right);
+        helper.addOnClickListener(R.id.head_image);
+        helper.addOnClickListener(R.id.rll_right);
         helper.setTag(R.id.head_image, item.getFirst());
         helper.setTag(R.id.rll_right, item.getFirst());
         helper.setTag(R.id.tv_type, item.getFirst());
@@ -57,12 +57,12 @@ public class NearByAdapter extends BaseQuickAdapter<NearbyUserBean.ContentBean, 
 
         // 喜欢
         if (item.getFirst().isLike == 1) {
-            helper.T(R.id.tv_type, R.string.message);
-            helper.U(R.id.message_image, R.drawable.private_message);
+            helper.setText(R.id.tv_type, R.string.message);
+            helper.setImageResource(R.id.message_image, R.drawable.private_message);
 
         } else {
-            helper.T(R.id.tv_type, R.string.like);
-            helper.U(R.id.message_image, R.drawable.icon_home_like);
+            helper.setText(R.id.tv_type, R.string.like);
+            helper.setImageResource(R.id.message_image, R.drawable.icon_home_like);
         }
 
         // 认证

@@ -193,7 +193,7 @@ public class MessageAuth implements SendAuth {
      */
     public void sayHello(String accountId, String text) {
         if (mLangService == null) return;
-        mLangService.assistant(accountId, "sayhello").g(new HttpSubscriber() {
+        mLangService.assistant(accountId, "sayhello").subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 UserInfo info = UserUtil.getInstance().getUserInfo();
@@ -264,7 +264,7 @@ public class MessageAuth implements SendAuth {
         }
 
         map.put("type", CommonUtil.getInstance().toRequestBody(msgType));
-        mLangService.inspectMessage(sessionId, accountId, map).g(new HttpSubscriber() {
+        mLangService.inspectMessage(sessionId, accountId, map).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 handleInspectResult((EarningsInfo) o);
@@ -306,7 +306,7 @@ public class MessageAuth implements SendAuth {
                     // sender's role picks the warning. The first key found in the content wins,
                     // and with several matches HashMap iteration order decides which. An empty map
                     // falls back to a fixed check for 微信, qq and QQ with the default warning.
-                    Schedulers.YJ().createWorker().schedule(new Runnable() {
+                    Schedulers.newThread().createWorker().schedule(new Runnable() {
                         @Override
                         public void run() {
                             //命中敏感词时在本地插入警告提示
@@ -506,7 +506,7 @@ public class MessageAuth implements SendAuth {
     public void attention(String userId, int status, CallBackListener callBackListener) {
         if (mLangService == null) return;
         if (status == 0) {//添加关注
-            mLangService.followed(userId).g(new HttpSubscriber<String>() {
+            mLangService.followed(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -519,7 +519,7 @@ public class MessageAuth implements SendAuth {
                 }
             });
         } else {//取消关注
-            mLangService.unFollow(userId).g(new HttpSubscriber<String>() {
+            mLangService.unFollow(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -543,7 +543,7 @@ public class MessageAuth implements SendAuth {
     public void blackList(String userId, int status, CallBackListener callBackListener) {
         if (mLangService == null) return;
         if (status == 0) {//添加黑名单
-            mLangService.black(userId).g(new HttpSubscriber<String>() {
+            mLangService.black(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -560,7 +560,7 @@ public class MessageAuth implements SendAuth {
                 }
             });
         } else {//取消黑名单
-            mLangService.unBlack(userId).g(new HttpSubscriber<String>() {
+            mLangService.unBlack(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -604,7 +604,7 @@ public class MessageAuth implements SendAuth {
 
         if (TextUtils.equals(userId, "yfl_customerservice")) userId = "2";//客服会话使用id 2
         String finalUserId = userId;
-        mLangService.getMessageUserInfo(finalUserId).g(new HttpSubscriber() {
+        mLangService.getMessageUserInfo(finalUserId).subscribe(new HttpSubscriber() {
 
             @Override
             public void onNext(Object o) {
@@ -951,7 +951,7 @@ public class MessageAuth implements SendAuth {
      */
     private void checkUnlockKey(String sessionId, CallBackListener callBackListener) {
         mLangService.myBag()
-                .g(new HttpSubscriber<List<BagGiftInfo>>() {
+                .subscribe(new HttpSubscriber<List<BagGiftInfo>>() {
                     @Override
                     public void onNext(List<BagGiftInfo> bagGiftInfoList) {
                         if (bagGiftInfoList.size() > 0) {
@@ -988,9 +988,9 @@ public class MessageAuth implements SendAuth {
     @Override
     public void backgroundImage(String path, CallBackListener callBackListener) {
         File file = new File(path);
-        RequestBody fileBody = RequestBody.create(MediaType.kn("image/jpeg"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-        mLangService.backgroundImage(filePart).g(new HttpSubscriber<String>() {
+        mLangService.backgroundImage(filePart).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 callBackListener.OnSuccess(s);
@@ -1137,7 +1137,7 @@ public class MessageAuth implements SendAuth {
     public void addFriend(String accountId, int type, CallBackListener callBackListener) {//0加好友 1删除好友
         if (type == 0) {//加好友
             RequestBody requestBody = CommonUtil.getInstance().toRequestBody("");
-            mLangService.addFriend(accountId, requestBody).g(new HttpSubscriber<String>() {
+            mLangService.addFriend(accountId, requestBody).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -1152,7 +1152,7 @@ public class MessageAuth implements SendAuth {
                 }
             });
         } else {//删除好友
-            mLangService.deleteFriends(accountId).g(new HttpSubscriber<String>() {
+            mLangService.deleteFriends(accountId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -1478,7 +1478,7 @@ public class MessageAuth implements SendAuth {
     @Override
     public void allowPlayGame(String conversationId, CallBackPlayListener playListener) {
         mLangService.allowGame(conversationId)
-                .g(new HttpSubscriber<List<String>>() {
+                .subscribe(new HttpSubscriber<List<String>>() {
                                        @Override
                    public void onNext(List<String> allowList) {
                         boolean goldenegg = allowList.contains("goldenegg");
@@ -1589,7 +1589,7 @@ public class MessageAuth implements SendAuth {
      */
     @Override
     public void getAnchorUserPhoto(String sessionId, AnchorUserPhotoListener photoListener) {
-        mLangService.getUserAlbums(sessionId, String.valueOf(0),String.valueOf(3)).g(new HttpSubscriber(){
+        mLangService.getUserAlbums(sessionId, String.valueOf(0),String.valueOf(3)).subscribe(new HttpSubscriber(){
 
             @Override
             public void onNext(Object o) {
@@ -1674,7 +1674,7 @@ public class MessageAuth implements SendAuth {
         } else {//如果本地不存在
 
 
-            mLangService.getMessageUserInfo(sessionId).g(new HttpSubscriber() {
+            mLangService.getMessageUserInfo(sessionId).subscribe(new HttpSubscriber() {
 
                 @Override
                 public void onNext(Object o) {
@@ -1795,7 +1795,7 @@ public class MessageAuth implements SendAuth {
      * the top level before serializing, as the local path's JSON has them.
      */
     public void fetchAnchorInfo(DBUserInfoModel dbUser, CallBackListener callBackListener) {//同步最新的主播信息
-        mLangService.anchorInfo(String.valueOf(dbUser.getId())).g(new HttpSubscriber<UserInfo>() {
+        mLangService.anchorInfo(String.valueOf(dbUser.getId())).subscribe(new HttpSubscriber<UserInfo>() {
             @Override
             public void onNext(UserInfo anchorInfo) {
                 dbUser.setAnchorInfo(anchorInfo);
@@ -1812,7 +1812,7 @@ public class MessageAuth implements SendAuth {
     public void getAlbumPhotos(String albumType, String albumId, int page, AnchorUserPhotoListener photoListener) {
         if(mLangService == null) return;
 
-        mLangService.getAlbumsList(albumId, String.valueOf(page), "", String.valueOf(20)).g(new HttpSubscriber(){
+        mLangService.getAlbumsList(albumId, String.valueOf(page), "", String.valueOf(20)).subscribe(new HttpSubscriber(){
 
             @Override
             public void onNext(Object o) {
@@ -1857,7 +1857,7 @@ public class MessageAuth implements SendAuth {
                     @Override
                     public void onUnlockClick() {
                         mLangService.unlock(CommonUtil.getInstance().toRequestBody(gift.goodsInfo.id), CommonUtil.getInstance().toRequestBody(userId))
-                                .g(new HttpSubscriber<String>() {
+                                .subscribe(new HttpSubscriber<String>() {
                                     @Override
                                     public void onNext(String o) {
                                         // Without a listener a UserCard event is posted on the bus
@@ -1913,7 +1913,7 @@ public class MessageAuth implements SendAuth {
      * is the city only.
      */
     public void notifyAnchorState(DBUserInfoModel dbUser, GetConcernListener concernListener,UserInfo info1) {//同步最新的主播信息
-        mLangService.anchorInfo(String.valueOf(dbUser.getId())).g(new HttpSubscriber<UserInfo>() {
+        mLangService.anchorInfo(String.valueOf(dbUser.getId())).subscribe(new HttpSubscriber<UserInfo>() {
             @Override
             public void onNext(UserInfo anchorInfo) {
                 dbUser.setAnchorInfo(anchorInfo);

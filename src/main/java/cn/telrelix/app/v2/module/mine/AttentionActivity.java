@@ -73,7 +73,7 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
         //设置下拉刷新
         setupRefreshListener();
         //加载第一页数据
-        getBinding().refreshLayout.Cw();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void setupRefreshListener() {
@@ -163,13 +163,13 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
             followAdapter.notifyDataSetChanged();
         }
         if(page == 0) {
-            getBinding().refreshLayout.Cr();
-            getBinding().refreshLayout.Cq();
+            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.resetNoMoreData();
         } else {
-            getBinding().refreshLayout.Cs();
+            getBinding().refreshLayout.finishLoadMore();
         }
         if(singleList.size() < pageSize) {
-            getBinding().refreshLayout.Cu();
+            getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -177,9 +177,9 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
      * Used for failures on both refresh and load-more.
      */
     private void showLoadError() {
-        getBinding().refreshLayout.cl(false);
-        getBinding().refreshLayout.cm(false);
-        getBinding().refreshLayout.Ct();
+        getBinding().refreshLayout.finishRefresh(false);
+        getBinding().refreshLayout.finishLoadMore(false);
+        getBinding().refreshLayout.finishRefreshWithNoMoreData();
     }
 
     @Override
@@ -190,9 +190,9 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .gc(R.color.white)
-                .bi(true)
-                .bb(isDark())
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 }

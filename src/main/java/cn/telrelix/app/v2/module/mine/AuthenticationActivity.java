@@ -159,9 +159,9 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .gc(R.color.white)
-                .bi(true)
-                .bb(isDark())
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 

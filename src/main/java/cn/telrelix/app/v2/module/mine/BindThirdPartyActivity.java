@@ -46,7 +46,7 @@ public class BindThirdPartyActivity extends BaseActivity<ActivityBindThirdPartyB
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).gc(R.color.white).bi(true).bb(isDark()).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(isDark()).init();
     }
 
     @Override

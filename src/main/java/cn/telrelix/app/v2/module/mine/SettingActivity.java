@@ -69,9 +69,9 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
     @Override
     protected void setImmersionBar() {
         ImmersionBar.with(this)
-                .gc(R.color.white)
-                .bi(true)
-                .bb(isDark())
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(isDark())
                 .init();
     }
 
@@ -164,8 +164,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
                 // inverse.
                 params.put("mute", !isChecked);
                 mLangService.postUserSetting(params)
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo userInfo) {
                                 MessageToast.show(mContext, "设置成功");
@@ -189,8 +189,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("enablePush", blockMessages);
                     mLangService.postUserSetting(params)
-                            .a(bindUntilEvent(ActivityEvent.DESTROY))
-                            .g(new HttpSubscriber<UserInfo>() {
+                            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                            .subscribe(new HttpSubscriber<UserInfo>() {
                                 @Override
                                 public void onNext(UserInfo userInfo) {
                                     MessageToast.show(mContext, "设置成功");
@@ -212,8 +212,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("enableassistant", isChecked);
                 mLangService.postUserSetting(params)
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo userInfo) {
                                 // Switching the assistant off shows a warning toast instead of the
@@ -238,8 +238,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
                 params.put("friendonlinenotify", isChecked);
 
                 mLangService.postUserSetting(params)
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo userInfo) {
                                 UserUtil.getInstance().setUserInfo(userInfo);
@@ -366,8 +366,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
                         // The local sign-out below runs only after the server confirms the
                         // log-off. On error the user stays signed in.
                         mLangService.getLogOff()
-                                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                                .g(new HttpSubscriber<String>() {
+                                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                                .subscribe(new HttpSubscriber<String>() {
                                     @Override
                                     public void onNext(String logOff) {
                                         MessageToast.show(mContext, "注销账户成功" );
@@ -523,8 +523,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
                 params.put("enablePush", blockMessages);
 
                 mLangService.postUserSetting(params)
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo userInfo) {
                                 MessageToast.show(mContext, "设置成功");

@@ -69,7 +69,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).fY(R.color.color_EF1263).bi(true).bb(isDark()).init();
+        ImmersionBar.with(this).barColor(R.color.color_EF1263).fitsSystemWindows(true).statusBarDarkFont(isDark()).init();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
         showLoadingView();
         // The DESTROY binding drops the callback once the activity is gone, so getBinding is never
         // reached after teardown.
-        mLangService.myInviteurl().a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<String>() {
+        mLangService.myInviteurl().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 // Until this arrives shareUrl is null, and the share, copy and QR buttons only
@@ -148,7 +148,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
         queryParams.put("type", 1);
         queryParams.put("currencyType", "coin");
         queryParams.put("source", "promotion");
-        mLangService.postIncomeoroutlay(queryParams).a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber() {
+        mLangService.postIncomeoroutlay(queryParams).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 showIncome((IncomeOrOutlayBean) o);
@@ -264,7 +264,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
                 // retries.
                 if (liveShareDialog == null) {
                     showLoadingView();
-                    mLangService.myInviteurl().a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<String>() {
+                    mLangService.myInviteurl().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
                             hideLoadingView();

@@ -33,10 +33,10 @@ public class SmallUserHeaderAdapter extends BaseQuickAdapter {
         // Both branches set stroke visibility and margin because rows are recycled. Without the
         // else branch, a reused row would keep the previous item's stroke and 15dp right margin.
         if (smallUserHeaderModel.isSekect()) {
-            baseViewHolder.h(R.id.view_stroke, true);
+            baseViewHolder.setGone(R.id.view_stroke, true);
             params.setMargins(0, 0, UiUtil.dip2px(15), 0);
         } else {
-            baseViewHolder.h(R.id.view_stroke, false);
+            baseViewHolder.setGone(R.id.view_stroke, false);
             params.setMargins(0, 0, 0, 0);
         }
 

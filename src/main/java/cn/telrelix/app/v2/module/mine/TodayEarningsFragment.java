@@ -71,7 +71,7 @@ public class TodayEarningsFragment extends BaseListFragment<AnchorEarningsInfo, 
         map.put("endDate", durationInfo.rptdate);
         map.put("page", mPage);
         map.put("size", 20);
-        mLangService.anchorIncomeList(map).a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber() {
+        mLangService.anchorIncomeList(map).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 showIncomeList((AnchorIncomeListInfo) o);

@@ -157,7 +157,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                     getBinding().titleLayout.back.setCompoundDrawablesWithIntrinsicBounds(mDrawable, null, null, null); // 设置图标
 
                     getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    immersionBar.I(0f);
+                    immersionBar.statusBarAlpha(0f);
                 } else if (scrollY > 0 && scrollY <= imageHeight) {//滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
                     // Within the fade band the scroll fraction drives both the header alpha and
                     // the bar. For example, with imageHeight 300 and scrollY 180, scale is 0.6 and
@@ -175,7 +175,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                         getBinding().titleLayout.back.setCompoundDrawablesWithIntrinsicBounds(mDrawable, null, null, null); // 设置图标
                     }
                     getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
-                    immersionBar.I(scale);
+                    immersionBar.statusBarAlpha(scale);
                 } else {    //滑动到banner下面设置普通颜色
                     atTop = false;
                     getBinding().titleLayout.titleText.setTextColor(0xFF333333);
@@ -183,7 +183,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                     Drawable mDrawable = getResources().getDrawable(R.drawable.icon_back);// 图标
                     getBinding().titleLayout.back.setCompoundDrawablesWithIntrinsicBounds(mDrawable, null, null, null); // 设置图标
                     getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    immersionBar.I(1f);
+                    immersionBar.statusBarAlpha(1f);
                 }
                 // init() runs after every branch so the bar settings made above take effect on
                 // each scroll event.
@@ -254,7 +254,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                     voiceItem = itemModel;
                     mLangService.postAnchorPointLevel()
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                            .g(new HttpSubscriber<List<IntegralGradeModle>>() {
+                            .subscribe(new HttpSubscriber<List<IntegralGradeModle>>() {
                                 @Override
                                 public void onNext(List<IntegralGradeModle> model) {
                                     voicePrices.clear();
@@ -295,7 +295,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
                     mLangService.postAnchorPointLevel()
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                            .g(new HttpSubscriber<List<IntegralGradeModle>>() {
+                            .subscribe(new HttpSubscriber<List<IntegralGradeModle>>() {
                                 @Override
                                 public void onNext(List<IntegralGradeModle> model) {
                                     videoPrices.clear();
@@ -496,14 +496,14 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
             public void onRefresh(RefreshLayout refreshLayout) {
                 mLangService.getUserInfo()
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                             @Override
                             public void onNext(UserInfo model) {
                                 // The fresh user is stored first, because refreshItems re-reads it
                                 // from UserUtil.
                                 UserUtil.getInstance().setUserInfo(model);
                                 refreshItems();
-                                getBinding().refreshLayout.Cr();
+                                getBinding().refreshLayout.finishRefresh();
                             }
 
                             @Override
@@ -511,7 +511,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                 // The error path ends with the same refreshLayout call as success,
                                 // so a failed request leaves the layout in the same state.
                                 super.onError(t);
-                                getBinding().refreshLayout.Cr();
+                                getBinding().refreshLayout.finishRefresh();
                             }
                         });
 
@@ -581,7 +581,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
             mLangService.setAlonePrice(map)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<String>() {
+                    .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String msg) {
                             MessageToast.show(UserInfoActivity.this.mContext, msg);
@@ -603,7 +603,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
             mLangService.setAlonePrice(map)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<String>() {
+                    .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String msg) {
                             MessageToast.show(UserInfoActivity.this.mContext, msg);
@@ -740,12 +740,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
     @Override
     protected void setImmersionBar() {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.bi(false);
-        immersionBar.eD(getBinding().view);
-        immersionBar.bb(isDark());
-        immersionBar.ge(R.color.white);
-        immersionBar.eB(getBinding().view);
-        immersionBar.aZ(true);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.titleBar(getBinding().view);
+        immersionBar.statusBarDarkFont(isDark());
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.statusBarView(getBinding().view);
+        immersionBar.keyboardEnable(true);
         immersionBar.init();
     }
 
@@ -919,7 +919,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                         modifyModel.setNickname(mContent);
                         mLangService.modifyingData(modifyModel)
                                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                                .g(new HttpSubscriber<UserInfo>() {
+                                .subscribe(new HttpSubscriber<UserInfo>() {
                                     @Override
                                     public void onNext(UserInfo info) {
                                         // The updated user is stored globally and posted on
@@ -927,7 +927,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                         UserUtil.getInstance().setUserInfo(info);
                                         MessageToast.show(UserInfoActivity.this.mContext, "修改成功");
                                         EventBus.getDefault().post(info);
-                                        getBinding().refreshLayout.Cw();
+                                        getBinding().refreshLayout.autoRefresh();
                                     }
                                 });
                     }
@@ -942,13 +942,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
     private void uploadHeaderImage(String url) {
         //创建file
         File file = new File(url);
-        RequestBody requestFile = RequestBody.create(MediaType.kn("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field name is "file", sent with the file's own name.
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         mLangService.headerImg(photo)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<String>() {
+                .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String model) {
                         MessageToast.show(UserInfoActivity.this.mContext, model);

@@ -48,16 +48,16 @@ public class FloatWindowUtil {
 
             // Uses the "audio" string that dismissWindow also passes; keep the two equal.
             FloatWindow
-                    .aQ(MyApplication.appContext)
-                    .fE(audioFloatWindow)
-                    .n(0, 0.4f)
-                    .o(0, 0.2f)
-                    .p(0, 0.8f)
-                    .q(1, 0.3f)
-                    .Z(3, 50, 50)
-                    .a(500, new BounceInterpolator())
-                    .cD(true)
-                    .eK("audio")
+                    .with(MyApplication.appContext)
+                    .setView(audioFloatWindow)
+                    .setWidth(0, 0.4f)
+                    .setHeight(0, 0.2f)
+                    .setX(0, 0.8f)
+                    .setY(1, 0.3f)
+                    .setMoveType(3, 50, 50)
+                    .setMoveStyle(500, new BounceInterpolator())
+                    .setDesktopShow(true)
+                    .setTag("audio")
                     .build();
         }
     }
@@ -89,7 +89,7 @@ public class FloatWindowUtil {
             if (audioFloatWindow != null) {
                 audioFloatWindow.setIsShowing(false);
                 AVChatProfile.getInstance().setSmallAVChat(false);
-                FloatWindow.eJ("audio");
+                FloatWindow.destroy("audio");
             }
         }catch (Exception e){
             LogUtils.e(e);

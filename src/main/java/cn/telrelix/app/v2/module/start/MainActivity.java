@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         if (uiSettingInfo == null
                 || TextUtils.isEmpty(uiSettingInfo.promotionSameCityRandom)) {
             mLangService.uiSetting()
-                    .g(new HttpSubscriber() {
+                    .subscribe(new HttpSubscriber() {
                         @Override
                         public void onNext(Object value) {
                             UiSettingInfo uiSettingInfo = (UiSettingInfo) value;
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     }
 
     private void initStartupTasks() {
-        Schedulers.YJ().createWorker().schedule(() -> {
+        Schedulers.newThread().createWorker().schedule(() -> {
             mainPresenter.initStartupConfig();
             mainPresenter.initStartupData();
             mainPresenter.initStartupResources();
@@ -637,7 +637,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         // never called, so the activity closes only through the dialog's onCecal path.
         mLangService.getQualityAnchor(1, "video")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<List<UserInfo>>() {
+                .subscribe(new HttpSubscriber<List<UserInfo>>() {
                     @Override
                     public void onNext(List<UserInfo> value) {
                         if (value == null || value.size() <= 0) {
@@ -1078,7 +1078,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         mLangService
                 .commonPromotion("http://api.app.example/api/v2/" + uiSettingInfo.promotionSameCityRandom)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<Object>() {
+                .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onNext(Object value) {
                         //  搭讪成功
@@ -1110,7 +1110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     private void fetchFallbackPromotion() {
         mLangService.promotionSameCityRandom(2)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<ArrayList<CommonUserListInfo>>() {
+                .subscribe(new HttpSubscriber<ArrayList<CommonUserListInfo>>() {
                     @Override
                     public void onNext(ArrayList<CommonUserListInfo> value) {
                         // 搭讪成功
@@ -1144,10 +1144,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
         LogUtils.e("---------------准备执行发送消息--------------");
 
-        mSubscribe = Observable.C(5, TimeUnit.SECONDS)
-                .o(Schedulers.YH())
-                .m(AndroidSchedulers.mainThread())
-                .n(new Consumer<Long>() {
+        mSubscribe = Observable.interval(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 

@@ -368,6 +368,6 @@ public class NewUserRegisterActivity extends BaseActivity<ActivityNewRegisterBin
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).bi(false).bb(isDark()).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(isDark()).init();
     }
 }

@@ -54,8 +54,8 @@ public class NewMessageCardDialog extends BaseDialogFragment<DialogNewMessageCar
     public void initData(Bundle savedInstanceState) {
         //开始倒计时
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .ah(11)
-                .av(new Function<Long, Long>() {
+                .take(11)
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // interval emits 0, 1, 2… starting at once, so the button reads 10s, 9s,
@@ -63,9 +63,9 @@ public class NewMessageCardDialog extends BaseDialogFragment<DialogNewMessageCar
                         return 10 - aLong;
                     }
                 })
-                .o(Schedulers.YH())
-                .m(AndroidSchedulers.mainThread())
-                .g(new Observer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Kept so cancel() can stop the countdown.

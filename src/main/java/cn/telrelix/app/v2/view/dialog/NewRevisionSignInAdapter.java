@@ -37,9 +37,9 @@ public class NewRevisionSignInAdapter extends BaseQuickAdapter<NewSignInInfo, Ba
         // Only status "1" takes the true branch; "0", null or any other value take the false
         // branch.
         if (TextUtils.equals("1", item.status)) {
-            helper.h(R.id.rrl_received, true);
+            helper.setGone(R.id.rrl_received, true);
         } else {
-            helper.h(R.id.rrl_received, false);
+            helper.setGone(R.id.rrl_received, false);
         }
     }
 }

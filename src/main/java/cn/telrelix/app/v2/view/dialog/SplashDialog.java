@@ -51,7 +51,7 @@ public class SplashDialog extends BaseDialogFragment<DialogSplashBinding> {
         svgaView.setFillMode(SVGAImageView.FillMode.Backward);
 
         SVGAParser svgaParser = new SVGAParser(mContext);
-        svgaParser.a( "ic_normal_splash.svga",new SVGAParser.ParseCompletion() {
+        svgaParser.decodeFromAssets( "ic_normal_splash.svga",new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -104,7 +104,7 @@ public class SplashDialog extends BaseDialogFragment<DialogSplashBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         if(svgaView!=null){
-            svgaView.bM(false);
+            svgaView.stopAnimation(false);
         }
     }
 }

@@ -88,7 +88,7 @@ public class Settingctivity extends BaseListActivity {
     private void setUserAlias(String alias) {
         UserInfoRequestBean bean = new UserInfoRequestBean();
         bean.setAlias(alias);
-        imService.friendStting(userId, bean).a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<String>() {
+        imService.friendStting(userId, bean).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 // mSettingInfo is whichever row was clicked last, not a copy saved when the
@@ -110,7 +110,7 @@ public class Settingctivity extends BaseListActivity {
     private List<GroupingListModel> groupingList = new ArrayList<>();
 
     public void getGroupList() {
-        imService.getGroupingList().a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<List<GroupingListModel>>() {
+        imService.getGroupingList().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<List<GroupingListModel>>() {
             @Override
             public void onNext(List<GroupingListModel> list) {
 
@@ -145,7 +145,7 @@ public class Settingctivity extends BaseListActivity {
         public void onSure(int position, String content) {
             // position is a picker index, and it is only valid against the groupingList that
             // getGroupList() built. On success, the row's right text becomes the chosen label.
-            imService.moveGrouping(groupingList.get(position).id, userId).a(bindUntilEvent(ActivityEvent.DESTROY)).g(new HttpSubscriber<String>() {
+            imService.moveGrouping(groupingList.get(position).id, userId).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToastHelper.showToast(mContext, s);

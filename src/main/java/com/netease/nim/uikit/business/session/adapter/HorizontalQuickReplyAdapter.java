@@ -22,6 +22,6 @@ public class HorizontalQuickReplyAdapter extends BaseQuickAdapter<String, BaseVi
     protected void convert(BaseViewHolder helper, final String item) {
         // Keeps the reply text on the item view itself, so it can be read back from the view.
         helper.itemView.setTag(item);
-        helper.a(R.id.tv_content,item);
+        helper.setText(R.id.tv_content,item);
     }
 }

@@ -227,7 +227,7 @@ public class QuickReplyActivity extends BaseListActivity<QuickReplyTextModel, Ac
 
     @Override
     protected void setImmersionBar() {
-        ImmersionBar.with(this).gc(R.color.white).bi(true).bb( isDark()).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont( isDark()).init();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class QuickReplyActivity extends BaseListActivity<QuickReplyTextModel, Ac
                 quickReplyTextModel.countTime = System.currentTimeMillis();
                 quickReplyTextModel.text = content;
                 MyApplication.getDaoSession().getQuickReplyTextModelDao().insertOrReplace(quickReplyTextModel);
-                mSmartRefreshLayout.Cw();
+                mSmartRefreshLayout.autoRefresh();
             }
         }
     }

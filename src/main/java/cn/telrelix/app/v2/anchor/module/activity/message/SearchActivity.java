@@ -169,7 +169,7 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
         });
         // Caches the current balance in CallUtil. Case 2 of handleMessage reads it back when no
         // gift card is available.
-        mLangService.userBalance().g(new HttpSubscriber<UserBalanceInfo>() {
+        mLangService.userBalance().subscribe(new HttpSubscriber<UserBalanceInfo>() {
             @Override
             public void onNext(UserBalanceInfo userBalanceInfo) {
                 CallUtil.getInstance().saveUserBalance(userBalanceInfo);
@@ -194,8 +194,8 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
         if (!loginUser.anchor) {
             // Page and size are sent both as arguments and inside params.
             mLangService.searchAnchor(mPage, 20, params)
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<SearchAnchorInfo>() {
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new HttpSubscriber<SearchAnchorInfo>() {
 
                         @Override
                         public void onNext(SearchAnchorInfo searchInfo) {
@@ -228,8 +228,8 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
                     });
         } else {
             mLangService.searchUser(mPage, 20, params)
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .g(new HttpSubscriber<SearchAnchorInfo>() {
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new HttpSubscriber<SearchAnchorInfo>() {
 
                         @Override
                         public void onNext(SearchAnchorInfo searchInfo) {
@@ -271,8 +271,8 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
         params.put("page", roomPage);
         params.put("size", 20);
         mLangService.searchChatRoom(params)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(new HttpSubscriber<RoomListInfo>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpSubscriber<RoomListInfo>() {
                     @Override
                     public void onNext(RoomListInfo roomListInfo) {
                         handleRoomResult(roomListInfo);

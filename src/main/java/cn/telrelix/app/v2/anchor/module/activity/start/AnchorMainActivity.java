@@ -400,7 +400,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
     private void initDelayedTasks() {
         // Runs off the main thread. Work that must touch the UI goes through mHandler, which is
         // bound to the main looper.
-        Schedulers.YJ().createWorker().schedule(new Runnable() {
+        Schedulers.newThread().createWorker().schedule(new Runnable() {
             @Override
             public void run() {
                 mainPresenter.startCountdown();

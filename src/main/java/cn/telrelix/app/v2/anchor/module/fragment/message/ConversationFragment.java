@@ -168,7 +168,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
     private void loadMyTips() {
         mLangService.postAppMyTips()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<List<MyTipsModel>>() {
+                .subscribe(new HttpSubscriber<List<MyTipsModel>>() {
                     @Override
                     public void onNext(List<MyTipsModel> myTipsModels) {
                         // Both tip lists are replaced only on a non-empty response. An empty
@@ -273,7 +273,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
         adapter.setCallback(callback);
         getBinding().recyclerView.setLayoutManager(LayoutManagerUtil.getVerticalLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(adapter);
-        OverScrollDecoratorHelper.b(getBinding().recyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(getBinding().recyclerView, 0);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -799,7 +799,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
             }
             mLangService.getUserBatch(ids)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber<HashMap<String, DBUserInfoModel>>() {
+                    .subscribe(new HttpSubscriber<HashMap<String, DBUserInfoModel>>() {
                         @Override
                         public void onNext(HashMap<String, DBUserInfoModel> stringDBUserInfoModelHashMap) {
                             for (String key : stringDBUserInfoModelHashMap.keySet()) {
@@ -1068,7 +1068,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 String sessionId = (String) remoteExtension.get("sessionId");
                 mLangService.checkmessage(sessionId)
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                        .g(new HttpSubscriber<String>() {
+                        .subscribe(new HttpSubscriber<String>() {
                             @Override
                             public void onNext(String result) {
                                 extracted(userInfo, message, type, attachment);
@@ -1095,7 +1095,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
             // succeeds; on error nothing is shown.
             mLangService.checkgivegift(message.getFromAccount(), userInfo.id, giftAttachment.gift.id)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber<String>() {
+                    .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
                             BigGiftAnimUtil.getInstance().addQueueGift(giftAttachment.gift);

@@ -295,7 +295,7 @@ public class ConversationHeadView extends LinearLayout implements View.OnClickLi
     }
 
     private void startShakeAnimation() {
-        mDisposable = Observable.interval(2000, 1000, TimeUnit.MILLISECONDS).o(Schedulers.YH()).m(AndroidSchedulers.mainThread()).n(new Consumer<Long>() {
+        mDisposable = Observable.interval(2000, 1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (mDisposable == null || mDisposable.isDisposed()) {

@@ -32,7 +32,7 @@ public class WaitOrderFragment extends BaseListFragment<TaskImechoModel, Fragmen
 
     @Override
     protected void requestData(boolean isLoadMore) {
-        mLangService.getTaskImecho().a(bindUntilEvent(FragmentEvent.DESTROY)).g(new HttpSubscriber<List<TaskImechoModel>>() {
+        mLangService.getTaskImecho().compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber<List<TaskImechoModel>>() {
             @Override
             public void onNext(List<TaskImechoModel> result) {
                 //更新未读数
@@ -61,12 +61,12 @@ public class WaitOrderFragment extends BaseListFragment<TaskImechoModel, Fragmen
     @Override
     public void onResume() {
         super.onResume();
-        mSmartRefreshLayout.Cw();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void updateData() {
-        mSmartRefreshLayout.bS(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override

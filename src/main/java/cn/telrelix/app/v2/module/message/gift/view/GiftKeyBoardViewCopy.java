@@ -316,7 +316,7 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
             mFragmentManager = fragmentManager;
             // A LinkedHashMap keeps tabs in the order their first gift appears in keyBoardInfos.
             Map<String, ArrayList<GiftInfo>> map = new LinkedHashMap<String, ArrayList<GiftInfo>>();
-            Observable.D(0, TimeUnit.SECONDS).o(Schedulers.YH()).m(AndroidSchedulers.mainThread()).av(new Function<Long, Map<String, ArrayList<GiftInfo>>>() {
+            Observable.timer(0, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new Function<Long, Map<String, ArrayList<GiftInfo>>>() {
 
                 @Override
                 public Map<String, ArrayList<GiftInfo>> apply(Long aLong) throws Exception {
@@ -344,7 +344,7 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                     }
                     return map;
                 }
-            }).n(new Consumer<Map<String, ArrayList<GiftInfo>>>() {
+            }).subscribe(new Consumer<Map<String, ArrayList<GiftInfo>>>() {
                 @Override
                 public void accept(Map<String, ArrayList<GiftInfo>> map) throws Exception {
                     LogUtils.e("wsk----------------keygift便利完成-2--" + TimeUtils.getNowTimeString("yyyy-MM-dd HH:mm:ss.SSS"));

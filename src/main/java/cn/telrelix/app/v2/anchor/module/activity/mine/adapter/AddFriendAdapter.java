@@ -39,9 +39,9 @@ public class AddFriendAdapter extends BaseQuickAdapter {
         // TextUtils.equals below is null-safe, so a null status matches none of the three
         // branches.
         if (info.apply) {
-            helper.i(R.id.ll_item_status, false);
+            helper.setVisible(R.id.ll_item_status, false);
         } else {
-            helper.i(R.id.ll_item_status, true);
+            helper.setVisible(R.id.ll_item_status, true);
         }
         //设置不同状态的字符
         if (TextUtils.equals("apply", info.status)) {
@@ -60,9 +60,9 @@ public class AddFriendAdapter extends BaseQuickAdapter {
             ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, mInfo.headerImg, (ImageView) helper.getView(R.id.head_image), UIUtil.dip2px(mContext, 5));
             helper.setText(R.id.nick_name, mInfo.nickname);
             helper.setText(R.id.address, mInfo.city);
-            helper.h(R.id.address, false);
-            helper.i(R.id.ll_item_status);
-            helper.i(R.id.head_image);
+            helper.setGone(R.id.address, false);
+            helper.addOnClickListener(R.id.ll_item_status);
+            helper.addOnClickListener(R.id.head_image);
             // The whole apply record is tagged on both views so it can be read back from whichever
             // one is tapped.
             helper.setTag(R.id.ll_item_status, info);

@@ -35,13 +35,13 @@ public class SeUpAdapter extends BaseQuickAdapter {
         ImageDisplayHelper.getInstance().display(mContext, (ImageView) helper.getView(R.id.head_image), info.blackUserHeaderImg);
         helper.setText(R.id.nick_name, info.blackUserNickname);
         helper.setText(R.id.address, info.blackUserCity);
-        helper.i(R.id.iv_authentication, false);
-        helper.i(R.id.iv_high_quality, false);
-        helper.i(R.id.roundTextView, false);
+        helper.setVisible(R.id.iv_authentication, false);
+        helper.setVisible(R.id.iv_high_quality, false);
+        helper.setVisible(R.id.roundTextView, false);
         // The entry is tagged on new_message so it can be read back from that view when it is
         // tapped.
         helper.setTag(R.id.new_message, info);
-        helper.i(R.id.new_message);
+        helper.addOnClickListener(R.id.new_message);
         // Anchors are graded by star; other users by userLevel narrowed to int. Both grade calls
         // must use the same value so the badge and its text agree.
         if (info.blackUserIsAnchor) {

@@ -35,19 +35,19 @@ public class UserPhotoAdapter extends BaseQuickAdapter {
         // status takes the false branch.
         if (albumsListInfo.getAuditstatus().equals("waitaudit")) {
             helper.setText(R.id.tv_auditstatus, "审核中");
-            helper.h(R.id.tv_auditstatus, true);
+            helper.setGone(R.id.tv_auditstatus, true);
         } else if (albumsListInfo.getAuditstatus().equals("auditnopass")) {
             helper.setText(R.id.tv_auditstatus, "审核失败");
-            helper.h(R.id.tv_auditstatus, true);
+            helper.setGone(R.id.tv_auditstatus, true);
         } else {
-            helper.h(R.id.tv_auditstatus, false);
+            helper.setGone(R.id.tv_auditstatus, false);
         }
 
         // Media type decides the play marker, so non-video entries always get false.
         if (PictureMimeType.isHasVideo(albumsListInfo.getMediatype())){
-            helper.h(R.id.img_play,true);
+            helper.setGone(R.id.img_play,true);
         }else{
-            helper.h(R.id.img_play,false);
+            helper.setGone(R.id.img_play,false);
         }
     }
 }

@@ -150,7 +150,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         list.add("coin");
         list.add("gamecoin");
         mLangService.getCurrencyBalance(list)
-                .g(new HttpSubscriber() {
+                .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         onBalanceReceived((HashMap<String, CurrencyBalanceModel>) o);
@@ -193,7 +193,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         map.put("endDate", time);
         map.put("type", 1);
         map.put("currencyType", "coin");
-        mLangService.postIncomeoroutlay(map).g(new HttpSubscriber() {
+        mLangService.postIncomeoroutlay(map).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 onIncomeReceived((IncomeOrOutlayBean) o);
@@ -270,8 +270,8 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mLangService.getUserInfo()
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         // The held user is replaced first, then the account id and IM token are
@@ -380,8 +380,8 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("friendonlinenotify", isChecked);
                 mLangService.postUserSetting(map)
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .g(new HttpSubscriber<UserInfo>() {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         UserUtil.getInstance().setUserInfo(userInfo);
@@ -579,7 +579,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
      */
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).eD(getBinding().view).bb(true).init();
+        ImmersionBar.with(this).titleBar(getBinding().view).statusBarDarkFont(true).init();
     }
 
     /**

@@ -143,10 +143,10 @@ public class MessageAuth implements SendAuth {
         // Casts the current activity to FragmentActivity, so a send must start from one. When the
         // target is not a service account and the check returns true, the send stops without
         // calling sendListener. The toast is skipped inside P2PMessageActivity.
-        if (!CommonUtil.getInstance().isServeSend(accountId) && CommonUtil.getInstance().isRealpersonauthok(((FragmentActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager())){
-            if (!(MyApplication.getAppState().currentActivity instanceof P2PMessageActivity)) {
+        if (!CommonUtil.getInstance().isServeSend(accountId) && CommonUtil.getInstance().isRealpersonauthok(((FragmentActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager())){
+            if (!(MyApplication.getInstance().currentActivity instanceof P2PMessageActivity)) {
                 MessageToast.showToast(
-                        (MyApplication.getAppState().currentActivity),
+                        (MyApplication.getInstance().currentActivity),
                         "您的实名认证没有完成，请快去认证吧");
             }
             return;
@@ -193,7 +193,7 @@ public class MessageAuth implements SendAuth {
      */
     public void sayHello(String accountId, String text) {
         if (mLangService == null) return;
-        mLangService.assistant(accountId, "sayhello").g(new HttpSubscriber() {
+        mLangService.assistant(accountId, "sayhello").subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 UserInfo info = UserUtil.getInstance().getUserInfo();
@@ -264,7 +264,7 @@ public class MessageAuth implements SendAuth {
         }
 
         map.put("type", CommonUtil.getInstance().toRequestBody(msgType));
-        mLangService.inspectMessage(sessionId, accountId, map).g(new HttpSubscriber() {
+        mLangService.inspectMessage(sessionId, accountId, map).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 handleInspectResult((EarningsInfo) o);
@@ -306,7 +306,7 @@ public class MessageAuth implements SendAuth {
                     // sender's role picks the warning. The first key found in the content wins,
                     // and with several matches HashMap iteration order decides which. An empty map
                     // falls back to a fixed check for 微信, qq and QQ with the default warning.
-                    Schedulers.YJ().createWorker().schedule(new Runnable() {
+                    Schedulers.newThread().createWorker().schedule(new Runnable() {
                         @Override
                         public void run() {
                             //命中敏感词时在本地插入警告提示
@@ -393,9 +393,9 @@ public class MessageAuth implements SendAuth {
                     sendListener.OnError(error.getErrMsg());
                     if (!TextUtils.isEmpty(error.getErrMsg()) && error.getErrMsg().contains("余额不足")) {
                         SendMessageUtil.getInstance().sendHintMessage(1, accountId);
-                        if (MyApplication.getAppState().currentActivity instanceof FragmentActivity) {
+                        if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             CallUtil.getInstance().showHintRechargeMessage(
-                                    ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                                    ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                                     accountId,
                                     "",
                                     "免费消息已用完，充值或开通VIP可继续发消息");
@@ -506,7 +506,7 @@ public class MessageAuth implements SendAuth {
     public void attention(String userId, int status, CallBackListener callBackListener) {
         if (mLangService == null) return;
         if (status == 0) {//添加关注
-            mLangService.followed(userId).g(new HttpSubscriber<String>() {
+            mLangService.followed(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -519,7 +519,7 @@ public class MessageAuth implements SendAuth {
                 }
             });
         } else {//取消关注
-            mLangService.unFollow(userId).g(new HttpSubscriber<String>() {
+            mLangService.unFollow(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -543,7 +543,7 @@ public class MessageAuth implements SendAuth {
     public void blackList(String userId, int status, CallBackListener callBackListener) {
         if (mLangService == null) return;
         if (status == 0) {//添加黑名单
-            mLangService.black(userId).g(new HttpSubscriber<String>() {
+            mLangService.black(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -560,7 +560,7 @@ public class MessageAuth implements SendAuth {
                 }
             });
         } else {//取消黑名单
-            mLangService.unBlack(userId).g(new HttpSubscriber<String>() {
+            mLangService.unBlack(userId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -604,7 +604,7 @@ public class MessageAuth implements SendAuth {
 
         if (TextUtils.equals(userId, "yfl_customerservice")) userId = "2";//客服会话使用id 2
         String finalUserId = userId;
-        mLangService.getMessageUserInfo(finalUserId).g(new HttpSubscriber() {
+        mLangService.getMessageUserInfo(finalUserId).subscribe(new HttpSubscriber() {
 
             @Override
             public void onNext(Object o) {
@@ -652,7 +652,7 @@ public class MessageAuth implements SendAuth {
                     // toast, only from a FragmentActivity. Other errors go to the base handler
                     // only.
                     if(!TextUtils.isEmpty(error.getErrMsg())&&error.getErrMsg().contains("找不到指定的用户信息")){
-                        if (MyApplication.getAppState().currentActivity instanceof FragmentActivity) {
+                        if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             concernListener.getValidState(false, false, "", "", "", 0.0,"");
                             ToolsHelper.showToast("此用户违规，已被封禁");
                         }
@@ -677,7 +677,7 @@ public class MessageAuth implements SendAuth {
         bundle.putString("leftText", leftText);
         applyLinkDialog.setArguments(bundle);
         applyLinkDialog.show(
-                ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                 "applyLinkDialog");
     }
 
@@ -723,7 +723,7 @@ public class MessageAuth implements SendAuth {
             double relationPoint = dbUser.getRelationpoint();
 
             //按亲密度区间取对应的关系头像框
-            String relationHeaderJson = MyApplication.getAppState().relationHeaderJson;
+            String relationHeaderJson = MyApplication.getInstance().relationHeader;
             // An empty config or the literal "ok" means no frames are set, and the listener is
             // never called.
             if (!(TextUtils.isEmpty(relationHeaderJson) || TextUtils.equals(relationHeaderJson, "ok"))) {
@@ -951,7 +951,7 @@ public class MessageAuth implements SendAuth {
      */
     private void checkUnlockKey(String sessionId, CallBackListener callBackListener) {
         mLangService.myBag()
-                .g(new HttpSubscriber<List<BagGiftInfo>>() {
+                .subscribe(new HttpSubscriber<List<BagGiftInfo>>() {
                     @Override
                     public void onNext(List<BagGiftInfo> bagGiftInfoList) {
                         if (bagGiftInfoList.size() > 0) {
@@ -973,7 +973,7 @@ public class MessageAuth implements SendAuth {
                     public void onError(Throwable e) {
                         super.onError(e);
 
-                        if (MyApplication.getAppState().currentActivity instanceof FragmentActivity) {
+                        if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             showUnlockDialog(null, sessionId, callBackListener);
                         }
 
@@ -988,9 +988,9 @@ public class MessageAuth implements SendAuth {
     @Override
     public void backgroundImage(String path, CallBackListener callBackListener) {
         File file = new File(path);
-        RequestBody fileBody = RequestBody.create(MediaType.kn("image/jpeg"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-        mLangService.backgroundImage(filePart).g(new HttpSubscriber<String>() {
+        mLangService.backgroundImage(filePart).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 callBackListener.OnSuccess(s);
@@ -1137,7 +1137,7 @@ public class MessageAuth implements SendAuth {
     public void addFriend(String accountId, int type, CallBackListener callBackListener) {//0加好友 1删除好友
         if (type == 0) {//加好友
             RequestBody requestBody = CommonUtil.getInstance().toRequestBody("");
-            mLangService.addFriend(accountId, requestBody).g(new HttpSubscriber<String>() {
+            mLangService.addFriend(accountId, requestBody).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -1152,7 +1152,7 @@ public class MessageAuth implements SendAuth {
                 }
             });
         } else {//删除好友
-            mLangService.deleteFriends(accountId).g(new HttpSubscriber<String>() {
+            mLangService.deleteFriends(accountId).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
                     ToolsHelper.showToast(s);
@@ -1404,14 +1404,14 @@ public class MessageAuth implements SendAuth {
         }
 
         if (dbUser.imLocked) {
-            if (MyApplication.getAppState().currentActivity instanceof H5PayActivity) return;//已在支付页时不弹出
+            if (MyApplication.getInstance().currentActivity instanceof H5PayActivity) return;//已在支付页时不弹出
             CallUtil.getInstance().showHintImLock(
-                    ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                    ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                     String.valueOf(dbUser.getId()),
                     "",
-                    MyApplication.getAppState().currentActivity.getString(R.string.im_lock),
-                    MyApplication.getAppState().currentActivity.getString(R.string.recharge),
-                    MyApplication.getAppState().currentActivity.getString(R.string.member_recharge), businessListener);
+                    MyApplication.getInstance().currentActivity.getString(R.string.im_lock),
+                    MyApplication.getInstance().currentActivity.getString(R.string.recharge),
+                    MyApplication.getInstance().currentActivity.getString(R.string.member_recharge), businessListener);
         }
     }
 
@@ -1421,15 +1421,15 @@ public class MessageAuth implements SendAuth {
         if (CommonUtil.getInstance().isValidUser()) {
             // Prompts only a valid user whose balance check fails, and never over H5PayActivity.
             if (!CommonUtil.getInstance().isValidBalance()) {//余额不足时提示充值
-                if (MyApplication.getAppState().currentActivity instanceof H5PayActivity) return;
+                if (MyApplication.getInstance().currentActivity instanceof H5PayActivity) return;
                 UserInfo user = UserUtil.getInstance().getUserInfo();
                 CallUtil.getInstance().showHintImAdBlur(
-                        ((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(),
+                        ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(),
                         user.id,
                         "",
-                        MyApplication.getAppState().currentActivity.getString(R.string.im_no_pay),
-                        MyApplication.getAppState().currentActivity.getString(R.string.close),
-                        MyApplication.getAppState().currentActivity.getString(R.string.recharge), businessListener);
+                        MyApplication.getInstance().currentActivity.getString(R.string.im_no_pay),
+                        MyApplication.getInstance().currentActivity.getString(R.string.close),
+                        MyApplication.getInstance().currentActivity.getString(R.string.recharge), businessListener);
             }
         }
     }
@@ -1478,7 +1478,7 @@ public class MessageAuth implements SendAuth {
     @Override
     public void allowPlayGame(String conversationId, CallBackPlayListener playListener) {
         mLangService.allowGame(conversationId)
-                .g(new HttpSubscriber<List<String>>() {
+                .subscribe(new HttpSubscriber<List<String>>() {
                                        @Override
                    public void onNext(List<String> allowList) {
                         boolean goldenegg = allowList.contains("goldenegg");
@@ -1579,7 +1579,7 @@ public class MessageAuth implements SendAuth {
 
     @Override
     public void jumpNewMessage(RecentContact recentContact) {
-        SessionHelper.startP2PSession(MyApplication.getAppState().currentActivity, recentContact.getContactId(), 0, recentContact.getFromNick(), "");
+        SessionHelper.startP2PSession(MyApplication.getInstance().currentActivity, recentContact.getContactId(), 0, recentContact.getFromNick(), "");
     }
 
     /**
@@ -1589,7 +1589,7 @@ public class MessageAuth implements SendAuth {
      */
     @Override
     public void getAnchorUserPhoto(String sessionId, AnchorUserPhotoListener photoListener) {
-        mLangService.getUserAlbums(sessionId, String.valueOf(0),String.valueOf(3)).g(new HttpSubscriber(){
+        mLangService.getUserAlbums(sessionId, String.valueOf(0),String.valueOf(3)).subscribe(new HttpSubscriber(){
 
             @Override
             public void onNext(Object o) {
@@ -1674,7 +1674,7 @@ public class MessageAuth implements SendAuth {
         } else {//如果本地不存在
 
 
-            mLangService.getMessageUserInfo(sessionId).g(new HttpSubscriber() {
+            mLangService.getMessageUserInfo(sessionId).subscribe(new HttpSubscriber() {
 
                 @Override
                 public void onNext(Object o) {
@@ -1752,7 +1752,7 @@ public class MessageAuth implements SendAuth {
 
 
         RequestWechatDialog dialog = new RequestWechatDialog();
-        dialog.showNow(((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(), "requestWechatDialog");
+        dialog.showNow(((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "requestWechatDialog");
         dialog.setOnSendRequestListener(new RequestWechatDialog.OnSendRequestLister() {
             @Override
             public void onSendRequest() {
@@ -1795,7 +1795,7 @@ public class MessageAuth implements SendAuth {
      * the top level before serializing, as the local path's JSON has them.
      */
     public void fetchAnchorInfo(DBUserInfoModel dbUser, CallBackListener callBackListener) {//同步最新的主播信息
-        mLangService.anchorInfo(String.valueOf(dbUser.getId())).g(new HttpSubscriber<UserInfo>() {
+        mLangService.anchorInfo(String.valueOf(dbUser.getId())).subscribe(new HttpSubscriber<UserInfo>() {
             @Override
             public void onNext(UserInfo anchorInfo) {
                 dbUser.setAnchorInfo(anchorInfo);
@@ -1812,7 +1812,7 @@ public class MessageAuth implements SendAuth {
     public void getAlbumPhotos(String albumType, String albumId, int page, AnchorUserPhotoListener photoListener) {
         if(mLangService == null) return;
 
-        mLangService.getAlbumsList(albumId, String.valueOf(page), "", String.valueOf(20)).g(new HttpSubscriber(){
+        mLangService.getAlbumsList(albumId, String.valueOf(page), "", String.valueOf(20)).subscribe(new HttpSubscriber(){
 
             @Override
             public void onNext(Object o) {
@@ -1842,13 +1842,13 @@ public class MessageAuth implements SendAuth {
 
     //解锁弹窗
     private void showUnlockDialog(BagGiftInfo gift, String userId, CallBackListener businessListener) {
-        if (MyApplication.getAppState().currentActivity instanceof AppCompatActivity) {
+        if (MyApplication.getInstance().currentActivity instanceof AppCompatActivity) {
             // The key branch reads gift.goodsInfo.id on confirm, so gift must be non-null here.
             if (hasUnlockKey) {
                 UnlockDialog unlockDialog = new UnlockDialog();
                 // The UnlockDialog setters use views found in initData, so they run after showNow,
                 // which commits the fragment immediately.
-                unlockDialog.showNow(((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(), "unlockDialog");
+                unlockDialog.showNow(((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "unlockDialog");
                 unlockDialog.setContent(SpannableStringUtils.getBuilder("对话框已上锁\n是否使用钥匙解锁跟 ")
                         .append("女用户").setProportion(1.4f).append("无限畅聊")
                         .create());
@@ -1857,7 +1857,7 @@ public class MessageAuth implements SendAuth {
                     @Override
                     public void onUnlockClick() {
                         mLangService.unlock(CommonUtil.getInstance().toRequestBody(gift.goodsInfo.id), CommonUtil.getInstance().toRequestBody(userId))
-                                .g(new HttpSubscriber<String>() {
+                                .subscribe(new HttpSubscriber<String>() {
                                     @Override
                                     public void onNext(String o) {
                                         // Without a listener a UserCard event is posted on the bus
@@ -1890,7 +1890,7 @@ public class MessageAuth implements SendAuth {
                 });
             } else {
                 UnlockDialog unlockDialog = new UnlockDialog();
-                unlockDialog.showNow(((AppCompatActivity) MyApplication.getAppState().currentActivity).getSupportFragmentManager(), "unlockDialog");
+                unlockDialog.showNow(((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), "unlockDialog");
                 unlockDialog.setContent(SpannableStringUtils.getBuilder("很抱歉您没有钥匙啦\n购买会员解锁心动")
                         .append("女用户").setProportion(1.4f)
                         .create());
@@ -1913,7 +1913,7 @@ public class MessageAuth implements SendAuth {
      * is the city only.
      */
     public void notifyAnchorState(DBUserInfoModel dbUser, GetConcernListener concernListener,UserInfo info1) {//同步最新的主播信息
-        mLangService.anchorInfo(String.valueOf(dbUser.getId())).g(new HttpSubscriber<UserInfo>() {
+        mLangService.anchorInfo(String.valueOf(dbUser.getId())).subscribe(new HttpSubscriber<UserInfo>() {
             @Override
             public void onNext(UserInfo anchorInfo) {
                 dbUser.setAnchorInfo(anchorInfo);

@@ -168,7 +168,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
     private void loadMyTips() {
         mLangService.postAppMyTips()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .g(new HttpSubscriber<List<MyTipsModel>>() {
+                .subscribe(new HttpSubscriber<List<MyTipsModel>>() {
                     @Override
                     public void onNext(List<MyTipsModel> myTipsModels) {
                         // Both tip lists are replaced only on a non-empty response. An empty
@@ -273,7 +273,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
         adapter.setCallback(callback);
         getBinding().recyclerView.setLayoutManager(LayoutManagerUtil.getVerticalLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(adapter);
-        OverScrollDecoratorHelper.b(getBinding().recyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(getBinding().recyclerView, 0);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -323,7 +323,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 switch (view.getId()) {
                     case R.id.rll_call_up:
                         if (userInfo.enablevideo) {
-                            CallUtil.getInstance().callClick((FragmentActivity) MyApplication.getInstance().topActivity, userInfo, AVChatType.VIDEO.getValue(), "private_letters_video");
+                            CallUtil.getInstance().callClick((FragmentActivity) MyApplication.getInstance().currentActivity, userInfo, AVChatType.VIDEO.getValue(), "private_letters_video");
                         }
                         break;
                     case R.id.iv_head:
@@ -561,7 +561,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 getBinding().notificationLayout.setVisibility(View.GONE);
                 break;
             case R.id.btn_commit_per:
-                NotificationPermissionUtils.startNotification(MyApplication.getInstance().topActivity);
+                NotificationPermissionUtils.startNotification(MyApplication.getInstance().currentActivity);
                 break;
         }
     }
@@ -799,7 +799,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
             }
             mLangService.getUserBatch(ids)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber<HashMap<String, DBUserInfoModel>>() {
+                    .subscribe(new HttpSubscriber<HashMap<String, DBUserInfoModel>>() {
                         @Override
                         public void onNext(HashMap<String, DBUserInfoModel> stringDBUserInfoModelHashMap) {
                             for (String key : stringDBUserInfoModelHashMap.keySet()) {
@@ -1028,7 +1028,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Overrides the MATCH_PARENT height with the display height.
         params.height = UiUtil.getDisplayHeight();
-        ViewGroup decorView = (ViewGroup) MyApplication.getInstance().topActivity.getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) MyApplication.getInstance().currentActivity.getWindow().getDecorView();
         // Added at the last index so it draws above the top activity's content. It is removed when
         // the animation ends, but not on cancel.
         decorView.addView(userTaskRewardView, decorView.getChildCount(), params);
@@ -1068,7 +1068,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 String sessionId = (String) remoteExtension.get("sessionId");
                 mLangService.checkmessage(sessionId)
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                        .g(new HttpSubscriber<String>() {
+                        .subscribe(new HttpSubscriber<String>() {
                             @Override
                             public void onNext(String result) {
                                 extracted(userInfo, message, type, attachment);
@@ -1095,7 +1095,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
             // succeeds; on error nothing is shown.
             mLangService.checkgivegift(message.getFromAccount(), userInfo.id, giftAttachment.gift.id)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .g(new HttpSubscriber<String>() {
+                    .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
                             BigGiftAnimUtil.getInstance().addQueueGift(giftAttachment.gift);

@@ -1,15 +1,17 @@
 package com.lang.common.retrofit;
 
-import android.util.Log;
+import com.lang.common.log.LogUtils;
+import com.lang.common.utils.ToolsHelper;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer of one server call: the payload arrives in onNext; by default a failure is logged, with
- * the server's message for an {@link ApiException}.
+ * Observer of one server call: the payload arrives in onNext. By default a failure is logged, and
+ * the server's message of an {@link ApiException} is shown as a toast.
  */
 public class HttpSubscriber<T> implements Observer<T> {
+
     @Override
     public void onSubscribe(Disposable d) {
     }
@@ -20,8 +22,8 @@ public class HttpSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        String msg = e instanceof ApiException ? ((ApiException) e).getErrMsg() : e.toString();
-        Log.e("HttpSubscriber", msg, e);
+        LogUtils.e(e);
+        if (e instanceof ApiException) ToolsHelper.showToast(((ApiException) e).getErrMsg());
     }
 
     @Override

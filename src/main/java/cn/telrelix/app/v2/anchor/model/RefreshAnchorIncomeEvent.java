@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.anchor.model;
+
+/**
+ * The anchor's income changed.
+ */
+public class RefreshAnchorIncomeEvent {
+}

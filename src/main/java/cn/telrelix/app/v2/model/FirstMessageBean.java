@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.model;
+
+/**
+ * The first message of a new user went out.
+ */
+public class FirstMessageBean {
+}

@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.model;
+
+/**
+ * A recharge went through.
+ */
+public class RechargeSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.model;
+
+/**
+ * A call recording is ready to upload.
+ */
+public class RecordEvent {
+}

@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.model;
+
+/**
+ * The game data of a chat notice.
+ */
+public class TagGameInfo {
+}

@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.module.mine.model;
+
+/**
+ * The anchor's tips are loaded again.
+ */
+public class MyTipsEvent {
+}

@@ -1,0 +1,7 @@
+package cn.telrelix.app.v2.module.start.model;
+
+/**
+ * Go to the home tab.
+ */
+public class SelectMainPageEventModel {
+}

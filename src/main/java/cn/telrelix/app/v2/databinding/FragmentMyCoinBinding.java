@@ -22,21 +22,21 @@ public abstract class FragmentMyCoinBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvBalance;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvBalanceMoney;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvCoinRatio;
     @NonNull
-    public final CustomInfoEditTextView editText1;
+    public final CustomInfoEditTextView tvIncomeBreakdown;
     @NonNull
-    public final CustomInfoEditTextView editText2;
+    public final CustomInfoEditTextView tvDetailsExpenditures;
     @NonNull
-    public final CustomInfoEditTextView editText3;
+    public final CustomInfoEditTextView tvWithdrawalDetails;
     @NonNull
-    public final Button button;
+    public final Button tvWithdraw;
     @NonNull
-    public final CustomInfoEditTextView editText4;
+    public final CustomInfoEditTextView tvRechargeRecord;
 
 
 
@@ -50,14 +50,14 @@ public abstract class FragmentMyCoinBinding extends ViewDataBinding {
         , Button button, CustomInfoEditTextView editText4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.relativeLayout = relativeLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.button = button;
-        this.editText4 = editText4;
+        this.tvBalance = textView1;
+        this.tvBalanceMoney = textView2;
+        this.tvCoinRatio = textView3;
+        this.tvIncomeBreakdown = editText1;
+        this.tvDetailsExpenditures = editText2;
+        this.tvWithdrawalDetails = editText3;
+        this.tvWithdraw = button;
+        this.tvRechargeRecord = editText4;
     }
 
     public static FragmentMyCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

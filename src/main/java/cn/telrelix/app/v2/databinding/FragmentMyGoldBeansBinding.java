@@ -22,17 +22,17 @@ public abstract class FragmentMyGoldBeansBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvBalance;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvBalanceMoney;
     @NonNull
-    public final CustomInfoEditTextView editText1;
+    public final CustomInfoEditTextView tvGoldBeansDraw;
     @NonNull
-    public final CustomInfoEditTextView editText2;
+    public final CustomInfoEditTextView tvGoldBeansIncome;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvGoldBeansRatio;
     @NonNull
-    public final Button button;
+    public final Button tvWithdraw;
 
 
 
@@ -46,12 +46,12 @@ public abstract class FragmentMyGoldBeansBinding extends ViewDataBinding {
         , Button button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.relativeLayout = relativeLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.textView3 = textView3;
-        this.button = button;
+        this.tvBalance = textView1;
+        this.tvBalanceMoney = textView2;
+        this.tvGoldBeansDraw = editText1;
+        this.tvGoldBeansIncome = editText2;
+        this.tvGoldBeansRatio = textView3;
+        this.tvWithdraw = button;
     }
 
     public static FragmentMyGoldBeansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

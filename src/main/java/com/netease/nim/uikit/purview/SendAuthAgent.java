@@ -1,0 +1,62 @@
+package com.netease.nim.uikit.purview;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * 界面调用应用鉴权的入口：转给启动时登记的 {@link SendAuth}；未登记时什么也不做，查询得 0 / false
+ */
+public class SendAuthAgent {
+    private static SendAuth sendAuth;
+
+    public static void init(SendAuth auth) {
+        sendAuth = auth;
+    }
+
+    public static void getSendAuth(String content, String sessionId, String accountId, String msgType, String taskCardId, CallBackMessageListener sendListener) {
+        if (sendAuth != null) sendAuth.getSendAuth(content, sessionId, accountId, msgType, taskCardId, sendListener);
+    }
+
+    public static void startReport(String userId) {
+        if (sendAuth != null) sendAuth.startReport(userId);
+    }
+
+    public static void lookWeChat(String userId, AppCompatActivity activity) {
+        if (sendAuth != null) sendAuth.lookWeChat(userId, activity);
+    }
+
+    public static void lookQQ(String userId, AppCompatActivity activity) {
+        if (sendAuth != null) sendAuth.lookQQ(userId, activity);
+    }
+
+    public static void attention(String userId, int status, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.attention(userId, status, callBackListener);
+    }
+
+    public static void blackList(String userId, int status, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.blackList(userId, status, callBackListener);
+    }
+
+    public static void addFriend(String accountId, int type, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.addFriend(accountId, type, callBackListener);
+    }
+
+    public static void getPersonInfo(String sessionId, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.getPersonInfo(sessionId, callBackListener);
+    }
+
+    public static void skipVip(String conversationId) {
+        if (sendAuth != null) sendAuth.skipVip(conversationId);
+    }
+
+    public static int getStatus(String userId, int type) {
+        return sendAuth == null ? 0 : sendAuth.getStatus(userId, type);
+    }
+
+    public static void getSelfIdentity(GetSelfIdenListener selfIdenListener) {
+        if (sendAuth != null) sendAuth.getSelfIdentity(selfIdenListener);
+    }
+
+    public static boolean isSelfService(String conversationId) {
+        return sendAuth != null && sendAuth.isSelfService(conversationId);
+    }
+}

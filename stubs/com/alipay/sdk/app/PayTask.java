@@ -1,0 +1,24 @@
+/** Stand-in for the Alipay SDK (a payment service, not rebuilt): every payment answers unpaid (resultStatus 6001, cancelled by the user). */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "用户取消");
+        return result;
+    }
+
+    public String pay(String orderInfo, boolean isShowPayLoading) {
+        return "resultStatus={6001};memo={用户取消};result={}";
+    }
+}

@@ -21,6 +21,7 @@ import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.CurrencyBalanceModel;
+import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.model.GiftOutInfo;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomListInfo;
@@ -36,6 +37,8 @@ import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
 import cn.telrelix.app.v2.module.mine.model.MyTipsModel;
+import cn.telrelix.app.v2.module.mine.model.PaySetInfo;
+import cn.telrelix.app.v2.module.mine.model.RechargeInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
 import io.reactivex.Observable;
@@ -236,6 +239,10 @@ public interface LangService extends IProvider {
     @POST("gift/send/{giftId}")
     Observable<String> sendGift(@Path("giftId") String giftId, @Body Map<String, Object> map);
 
+    /** The gifts the caller has received, one per kind, sendCount being how many. */
+    @GET("gift/received")
+    Observable<List<GiftInfo>> myGiftBox();
+
     @GET("bag/my")
     Observable<List<BagGiftInfo>> myBag();
 
@@ -297,4 +304,16 @@ public interface LangService extends IProvider {
 
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
+
+    /** The recharge packages of a currency ("coin"), in their sort order. */
+    @GET("pay/recharge")
+    Observable<List<RechargeInfo>> rechargeList(@Query("currencyType") String currencyType);
+
+    /** The payment channels set for a recharge package. */
+    @GET("pay/setting/{rechargeId}")
+    Observable<PaySetInfo> paySetting(@Path("rechargeId") int rechargeId);
+
+    /** {userId, rechargeId, payType, paySetId, eventId}: the order for the payment service; it stays unpaid until that service pays it. */
+    @POST("pay/order")
+    Observable<String> payOrder(@Body Map<String, Object> map);
 }

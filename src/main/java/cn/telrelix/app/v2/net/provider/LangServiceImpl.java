@@ -24,6 +24,7 @@ import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.CurrencyBalanceModel;
+import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.model.GiftOutInfo;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomListInfo;
@@ -39,6 +40,8 @@ import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
 import cn.telrelix.app.v2.module.mine.model.MyTipsModel;
+import cn.telrelix.app.v2.module.mine.model.PaySetInfo;
+import cn.telrelix.app.v2.module.mine.model.RechargeInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
 import io.reactivex.Observable;
@@ -128,4 +131,9 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<ComplaintInfo>> complaintList(int page, int size) { return ApiClient.on(api().complaintList(page, size)); }
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }
-    @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }}
+    @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }
+    @Override public Observable<List<RechargeInfo>> rechargeList(String currencyType) { return ApiClient.on(api().rechargeList(currencyType)); }
+    @Override public Observable<PaySetInfo> paySetting(int rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }
+    @Override public Observable<String> payOrder(Map<String, Object> map) { return ApiClient.on(api().payOrder(map)); }
+    @Override public Observable<List<GiftInfo>> myGiftBox() { return ApiClient.on(api().myGiftBox()); }
+}

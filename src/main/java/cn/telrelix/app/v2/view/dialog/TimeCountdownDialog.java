@@ -24,7 +24,7 @@ public class TimeCountdownDialog extends BaseDialogFragment<DialogTimeCountdownB
 
     private onButtonLister buttonListener;
 
-    public void setButtonListener(onButtonLister buttonListener) {
+    public void setOnButtonListener(onButtonLister buttonListener) {
         this.buttonListener = buttonListener;
     }
 
@@ -63,7 +63,7 @@ public class TimeCountdownDialog extends BaseDialogFragment<DialogTimeCountdownB
 
                         if (time == 0) {
                             if (buttonListener!=null){
-                                buttonListener.onCountdownFinished();
+                                buttonListener.onButtonClick();
                             }
                         }
                     }
@@ -106,6 +106,6 @@ public class TimeCountdownDialog extends BaseDialogFragment<DialogTimeCountdownB
 
     public  interface onButtonLister {
 
-         void onCountdownFinished();
+         void onButtonClick();
     }
 }

@@ -9,6 +9,9 @@ import java.util.Map;
 
 import com.lang.common.retrofit.model.EarningsInfo;
 
+import cn.telrelix.app.v2.anchor.model.FriendModel;
+import cn.telrelix.app.v2.module.fingerweb.model.LotBarInfo;
+import cn.telrelix.app.v2.module.homepage.model.NearbyUserBean;
 import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.EstablishAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.FollowModel;
@@ -297,4 +300,24 @@ public interface LangService extends IProvider {
 
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
+
+    /** {content}: a crash report of the app. */
+    @POST("app/crash")
+    Observable<String> uploadCrash(@Body Map<String, Object> map);
+
+    /** A log or call-record file of the app (type nimlog or record). */
+    @Multipart
+    @POST("app/file")
+    Observable<String> uploadFile(@Part("type") RequestBody type, @Part("sessionId") RequestBody sessionId, @Part MultipartBody.Part file);
+
+    /** Users near the caller, of the other side. */
+    @GET("home/nearby")
+    Observable<NearbyUserBean> nearby(@Query("page") int page, @Query("size") int size);
+
+    /** Gifts sent onto the board: sort hot (by value) or new. */
+    @GET("gift/yuanBar")
+    Observable<List<LotBarInfo>> yuanBar(@Query("sort") String sort, @Query("page") int page, @Query("size") int size);
+
+    @GET("relation/friends")
+    Observable<List<FriendModel>> friendList();
 }

@@ -12,6 +12,9 @@ import java.util.Map;
 
 import com.lang.common.retrofit.model.EarningsInfo;
 
+import cn.telrelix.app.v2.anchor.model.FriendModel;
+import cn.telrelix.app.v2.module.fingerweb.model.LotBarInfo;
+import cn.telrelix.app.v2.module.homepage.model.NearbyUserBean;
 import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.EstablishAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.FollowModel;
@@ -128,4 +131,10 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<ComplaintInfo>> complaintList(int page, int size) { return ApiClient.on(api().complaintList(page, size)); }
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }
-    @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }}
+    @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }
+    @Override public Observable<String> uploadCrash(Map<String, Object> map) { return ApiClient.on(api().uploadCrash(map)); }
+    @Override public Observable<String> uploadFile(RequestBody type, RequestBody sessionId, MultipartBody.Part file) { return ApiClient.on(api().uploadFile(type, sessionId, file)); }
+    @Override public Observable<NearbyUserBean> nearby(int page, int size) { return ApiClient.on(api().nearby(page, size)); }
+    @Override public Observable<List<LotBarInfo>> yuanBar(String sort, int page, int size) { return ApiClient.on(api().yuanBar(sort, page, size)); }
+    @Override public Observable<List<FriendModel>> friendList() { return ApiClient.on(api().friendList()); }
+}

@@ -36,6 +36,8 @@ import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
 import cn.telrelix.app.v2.module.mine.model.MyTipsModel;
+import cn.telrelix.app.v2.module.mine.model.PaySetInfo;
+import cn.telrelix.app.v2.module.mine.model.RechargeInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
 import io.reactivex.Observable;
@@ -297,4 +299,25 @@ public interface LangService extends IProvider {
 
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
+
+    // ---- payment and files ----
+    /** Recharge offers of a currency ("coin"). */
+    @GET("pay/rechargeList")
+    Observable<List<RechargeInfo>> rechargeList(@Query("type") String type);
+
+    /** The pay channels of an offer. */
+    @GET("pay/setting/{rechargeId}")
+    Observable<PaySetInfo> paySetting(@Path("rechargeId") String rechargeId);
+
+    @GET("pay/vipLevel")
+    Observable<List<IntegralGradeModle>> vipLevelPrice();
+
+    /** {rechargeId, payType, channel}: the id of a new, unpaid order for the pay SDK. */
+    @POST("pay/order")
+    Observable<String> createOrder(@Body Map<String, Object> map);
+
+    /** A file (crash report, chat log, recording) kept by the server: its address. */
+    @Multipart
+    @POST("file/upload")
+    Observable<String> uploadFile(@Part("type") RequestBody type, @Part MultipartBody.Part file);
 }

@@ -1,5 +1,7 @@
 package cn.telrelix.app.v2.greendaobean;
 
+import cn.telrelix.app.v2.model.UserInfo;
+
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 
@@ -164,5 +166,42 @@ public class DBUserInfoModel {
 
     public void setUnlock(boolean unlock) {
         this.unlock = unlock;
+    }
+
+    /**
+     * Takes the anchor's fresh profile from the server (star and call switches from its
+     * anchorInfoVO, height and weight from its setting); the local follow, black-list, friend and
+     * unlock states, alias and relation point stay.
+     */
+    public void setAnchorInfo(UserInfo info) {
+        anchor = info.anchor;
+        payed = info.payed;
+        headerImgReal = info.headerImgReal;
+        realpersonauthok = info.realpersonauthok;
+        truefaceauthok = info.truefaceauthok;
+        viplevel = info.viplevel;
+        yuanfenhao = info.yuanfenhao;
+        userLevel = info.userLevel;
+        voiceprice = info.voiceprice;
+        videoprice = info.videoprice;
+        textpricce = info.textpricce;
+        distance = info.distance;
+        nickname = info.nickname;
+        headerImg = info.headerImg;
+        online = info.online;
+        province = info.province;
+        city = info.city;
+        region = info.region;
+        backgroundImg = info.backgroundImg;
+        birthday = info.birthday;
+        if (info.anchorInfoVO != null) {
+            star = info.anchorInfoVO.star;
+            enablevideo = info.anchorInfoVO.enablevideo;
+            enablevoice = info.anchorInfoVO.enablevoice;
+        }
+        if (info.setting != null) {
+            height = info.setting.height;
+            weight = info.setting.weight;
+        }
     }
 }

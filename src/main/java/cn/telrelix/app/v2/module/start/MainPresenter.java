@@ -36,9 +36,7 @@ import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.MediaType;
@@ -78,9 +76,9 @@ public class MainPresenter extends BasePresenter {
 
     /** 上传上次崩溃记录，成功后清除 */
     public void uploadCrash(String crash) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("content", crash);
-        request(mLangService.uploadCrash(map), new HttpSubscriber<String>() {
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", "crash.txt",
+                RequestBody.create(MediaType.parse("text/plain"), crash));
+        request(mLangService.uploadFile(RequestBody.create(MediaType.parse("text/plain"), "crash"), part), new HttpSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 SPUtils.getInstance().remove("crash");
@@ -172,9 +170,9 @@ public class MainPresenter extends BasePresenter {
         });
     }
 
-    /** 重新上传没传完的录音文件，成功后清除记录 */
+    /** 重新上传没传完的录音文件（文件名前加会话 id），成功后清除记录 */
     public void resendFileRecord(String sessionId, String path) {
-        request(uploadFile("record", sessionId, path), new HttpSubscriber<String>() {
+        request(uploadFile("record", sessionId + "_", path), new HttpSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 SharedPreferenceUtil.putString("filePath", "");
@@ -186,12 +184,11 @@ public class MainPresenter extends BasePresenter {
         request(uploadFile("nimlog", "", path), new HttpSubscriber<>());
     }
 
-    private Observable<String> uploadFile(String type, String sessionId, String path) {
+    private Observable<String> uploadFile(String type, String prefix, String path) {
         File file = new File(path);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", prefix + file.getName(),
                 RequestBody.create(MediaType.parse("application/octet-stream"), file));
-        return mLangService.uploadFile(RequestBody.create(MediaType.parse("text/plain"), type),
-                RequestBody.create(MediaType.parse("text/plain"), sessionId), part);
+        return mLangService.uploadFile(RequestBody.create(MediaType.parse("text/plain"), type), part);
     }
 
     /**

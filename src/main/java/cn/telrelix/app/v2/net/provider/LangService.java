@@ -252,6 +252,23 @@ public interface LangService extends IProvider {
     @POST("task/signIn")
     Observable<String> everyDaySignIn();
 
+    // ---- payment ----
+    /** Recharge offers of a currency ("coin"). */
+    @GET("pay/rechargeList")
+    Observable<List<RechargeInfo>> rechargeList(@Query("type") String type);
+
+    /** The pay channels of an offer. */
+    @GET("pay/setting/{rechargeId}")
+    Observable<PaySetInfo> paySetting(@Path("rechargeId") String rechargeId);
+
+    @GET("pay/vipLevel")
+    Observable<List<IntegralGradeModle>> vipLevelPrice();
+
+    /** {rechargeId, payType, channel}: the id of a new, unpaid order for the pay SDK. */
+    @POST("pay/order")
+    Observable<String> createOrder(@Body Map<String, Object> map);
+
+
     /** {idcardnum, username, metainfo, yfh}: the certify id for the face check. */
     @POST("auth/realPerson")
     Observable<String> realPersonAuth(@Body Map<String, Object> map);
@@ -300,24 +317,4 @@ public interface LangService extends IProvider {
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
 
-    // ---- payment and files ----
-    /** Recharge offers of a currency ("coin"). */
-    @GET("pay/rechargeList")
-    Observable<List<RechargeInfo>> rechargeList(@Query("type") String type);
-
-    /** The pay channels of an offer. */
-    @GET("pay/setting/{rechargeId}")
-    Observable<PaySetInfo> paySetting(@Path("rechargeId") String rechargeId);
-
-    @GET("pay/vipLevel")
-    Observable<List<IntegralGradeModle>> vipLevelPrice();
-
-    /** {rechargeId, payType, channel}: the id of a new, unpaid order for the pay SDK. */
-    @POST("pay/order")
-    Observable<String> createOrder(@Body Map<String, Object> map);
-
-    /** A file (crash report, chat log, recording) kept by the server: its address. */
-    @Multipart
-    @POST("file/upload")
-    Observable<String> uploadFile(@Part("type") RequestBody type, @Part MultipartBody.Part file);
 }

@@ -117,6 +117,10 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<String> unlock(RequestBody goodsId, RequestBody userId) { return ApiClient.on(api().unlock(goodsId, userId)); }
     @Override public Observable<List<TaskModel>> getMytaskList() { return ApiClient.on(api().getMytaskList()); }
     @Override public Observable<String> everyDaySignIn() { return ApiClient.on(api().everyDaySignIn()); }
+    @Override public Observable<List<RechargeInfo>> rechargeList(String type) { return ApiClient.on(api().rechargeList(type)); }
+    @Override public Observable<PaySetInfo> paySetting(String rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }
+    @Override public Observable<List<IntegralGradeModle>> vipLevelPrice() { return ApiClient.on(api().vipLevelPrice()); }
+    @Override public Observable<String> createOrder(Map<String, Object> map) { return ApiClient.on(api().createOrder(map)); }
     @Override public Observable<String> realPersonAuth(Map<String, Object> map) { return ApiClient.on(api().realPersonAuth(map)); }
     @Override public Observable<AuthInfo> inspectRealPersonAuth() { return ApiClient.on(api().inspectRealPersonAuth()); }
     @Override public Observable<String> trueFaceAuth(Map<String, Object> map) { return ApiClient.on(api().trueFaceAuth(map)); }
@@ -131,9 +135,4 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }
     @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }
-    @Override public Observable<List<RechargeInfo>> rechargeList(String type) { return ApiClient.on(api().rechargeList(type)); }
-    @Override public Observable<PaySetInfo> paySetting(String rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }
-    @Override public Observable<List<IntegralGradeModle>> vipLevelPrice() { return ApiClient.on(api().vipLevelPrice()); }
-    @Override public Observable<String> createOrder(Map<String, Object> map) { return ApiClient.on(api().createOrder(map)); }
-    @Override public Observable<String> uploadFile(RequestBody type, MultipartBody.Part file) { return ApiClient.on(api().uploadFile(type, file)); }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -136,7 +137,7 @@ public class FloatWindow {
         Window(B b) {
             this.b = b;
             windowManager = (WindowManager) b.mApplicationContext.getSystemService(Context.WINDOW_SERVICE);
-            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
             params.format = PixelFormat.RGBA_8888;
             params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             params.gravity = Gravity.START | Gravity.TOP;
@@ -147,7 +148,7 @@ public class FloatWindow {
             if (b.mMoveType != 0) {
                 b.mView.setOnTouchListener(this::onTouch);
             }
-            if (Settings.canDrawOverlays(b.mApplicationContext)) {
+            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(b.mApplicationContext)) {
                 windowManager.addView(b.mView, params);
                 added = true;
             } else {

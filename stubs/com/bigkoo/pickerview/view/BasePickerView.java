@@ -77,8 +77,10 @@ public abstract class BasePickerView {
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         setValues(wheel, values, selected);
         wheel.setWrapSelectorWheel(mPickerOptions.cyclic);
-        wheel.setTextColor(mPickerOptions.textColorCenter);
-        wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeContent, context.getResources().getDisplayMetrics()));
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            wheel.setTextColor(mPickerOptions.textColorCenter);
+            wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeContent, context.getResources().getDisplayMetrics()));
+        }
         wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return wheel;
     }

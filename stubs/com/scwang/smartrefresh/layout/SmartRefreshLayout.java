@@ -100,6 +100,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        mRefreshing = false;
+        return setNoMoreData(true);
+    }
+
+    @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(true);
     }

@@ -18,6 +18,7 @@ public interface RefreshLayout {
     RefreshLayout resetNoMoreData();
     RefreshLayout finishRefresh();
     RefreshLayout finishRefresh(boolean success);
+    RefreshLayout finishRefreshWithNoMoreData();
     RefreshLayout finishLoadMore();
     RefreshLayout finishLoadMore(boolean success);
     RefreshLayout finishLoadMoreWithNoMoreData();

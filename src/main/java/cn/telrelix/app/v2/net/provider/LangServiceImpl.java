@@ -120,6 +120,10 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<String> unlock(RequestBody goodsId, RequestBody userId) { return ApiClient.on(api().unlock(goodsId, userId)); }
     @Override public Observable<List<TaskModel>> getMytaskList() { return ApiClient.on(api().getMytaskList()); }
     @Override public Observable<String> everyDaySignIn() { return ApiClient.on(api().everyDaySignIn()); }
+    @Override public Observable<List<RechargeInfo>> rechargeList(String type) { return ApiClient.on(api().rechargeList(type)); }
+    @Override public Observable<PaySetInfo> paySetting(String rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }
+    @Override public Observable<List<IntegralGradeModle>> vipLevelPrice() { return ApiClient.on(api().vipLevelPrice()); }
+    @Override public Observable<String> createOrder(Map<String, Object> map) { return ApiClient.on(api().createOrder(map)); }
     @Override public Observable<String> realPersonAuth(Map<String, Object> map) { return ApiClient.on(api().realPersonAuth(map)); }
     @Override public Observable<AuthInfo> inspectRealPersonAuth() { return ApiClient.on(api().inspectRealPersonAuth()); }
     @Override public Observable<String> trueFaceAuth(Map<String, Object> map) { return ApiClient.on(api().trueFaceAuth(map)); }

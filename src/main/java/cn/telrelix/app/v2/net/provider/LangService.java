@@ -320,22 +320,6 @@ public interface LangService extends IProvider {
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
 
-    // ---- payment and files ----
-    /** Recharge offers of a currency ("coin"). */
-    @GET("pay/rechargeList")
-    Observable<List<RechargeInfo>> rechargeList(@Query("type") String type);
-
-    /** The pay channels of an offer. */
-    @GET("pay/setting/{rechargeId}")
-    Observable<PaySetInfo> paySetting(@Path("rechargeId") String rechargeId);
-
-    @GET("pay/vipLevel")
-    Observable<List<IntegralGradeModle>> vipLevelPrice();
-
-    /** {rechargeId, payType, channel}: the id of a new, unpaid order for the pay SDK. */
-    @POST("pay/order")
-    Observable<String> createOrder(@Body Map<String, Object> map);
-
     /** A file (crash report, chat log, recording) kept by the server: its address. */
     @Multipart
     @POST("file/upload")

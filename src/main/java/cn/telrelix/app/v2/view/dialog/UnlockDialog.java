@@ -70,7 +70,7 @@ public class UnlockDialog extends BaseDialog {
     protected void setWindow(Window window) {
         super.setWindow(window);
         window.setGravity(Gravity.CENTER);
-        window.setBackgroundDrawableResource(R.id.fill);
+        window.setBackgroundDrawableResource(R.color.transparent);
     }
 
     /**

@@ -11,12 +11,14 @@ import cn.telrelix.app.v2.anchor.model.MessageItem;
 import cn.telrelix.app.v2.anchor.module.fragment.message.adapter.SystemMessageAdapter;
 import cn.telrelix.app.v2.databinding.ActivitySystemMessageBinding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lang.common.base.ui.BaseActivity;
 import com.lang.common.view.adapter.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/activity/SystemMessageActivity")
 public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBinding> implements View.OnClickListener {
     private RecyclerView recyclerView;
     private List<MessageItem> messageItems;

@@ -2,6 +2,8 @@ package com.netease.nim.uikit.purview;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
 /**
  * 界面调用应用鉴权的入口：转给启动时登记的 {@link SendAuth}；未登记时什么也不做，查询得 0 / false
  */
@@ -58,5 +60,9 @@ public class SendAuthAgent {
 
     public static boolean isSelfService(String conversationId) {
         return sendAuth != null && sendAuth.isSelfService(conversationId);
+    }
+
+    public static boolean parseMessage(IMMessage message) {
+        return sendAuth != null && sendAuth.parseMessage(message);
     }
 }

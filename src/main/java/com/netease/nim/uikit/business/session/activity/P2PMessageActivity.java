@@ -1,0 +1,228 @@
+package com.netease.nim.uikit.business.session.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lang.common.bus.BusFactory;
+import com.lang.common.retrofit.model.EarningsInfo;
+import com.lang.common.retrofit.model.MessageType;
+import com.netease.nim.uikit.model.RefreshMessageEvent;
+import com.netease.nim.uikit.purview.CallBackMessageListener;
+import com.netease.nim.uikit.purview.SendAuthAgent;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 单聊页：本地消息记录，文字消息经应用的发送鉴权后发出
+ */
+public class P2PMessageActivity extends AppCompatActivity {
+    private String account;
+    private final List<IMMessage> messages = new ArrayList<>();
+    private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
+    private RecyclerView recyclerView;
+    private EditText input;
+
+    private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> list) {
+            for (IMMessage message : list) {
+                addMessage(message);
+            }
+        }
+    };
+
+    public static void start(Context context, String account, int type, String title, String groupName) {
+        Intent intent = new Intent(context, P2PMessageActivity.class);
+        intent.putExtra("account", account);
+        intent.putExtra("type", type);
+        intent.putExtra("title", title);
+        intent.putExtra("groupName", groupName);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        account = getIntent().getStringExtra("account");
+
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(this);
+        title.setGravity(Gravity.CENTER);
+        title.setText(getIntent().getStringExtra("title"));
+        root.addView(title, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView textView = new TextView(parent.getContext());
+                textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(textView) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                IMMessage message = messages.get(position);
+                TextView textView = (TextView) holder.itemView;
+                textView.setGravity(message.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START);
+                textView.setText(TextUtils.isEmpty(message.getContent()) ? "[" + message.getMsgType() + "]" : message.getContent());
+            }
+
+            @Override
+            public int getItemCount() {
+                return messages.size();
+            }
+        };
+        recyclerView.setAdapter(adapter);
+        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+
+        LinearLayout bottom = new LinearLayout(this);
+        input = new EditText(this);
+        Button send = new Button(this);
+        send.setText("发送");
+        send.setOnClickListener(v -> sendText(input.getText().toString().trim()));
+        bottom.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bottom.addView(send);
+        root.addView(bottom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(root);
+
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, true);
+        BusFactory.getBus().register(this);
+        NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, 0),
+                QueryDirectionEnum.QUERY_OLD, 100, true).setCallback(new RequestCallback<List<IMMessage>>() {
+            @Override
+            public void onSuccess(List<IMMessage> list) {
+                for (IMMessage message : list) {
+                    addMessage(message);
+                }
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+            }
+        });
+    }
+
+    /**
+     * 只收本会话的消息，应用判定不显示的略过
+     */
+    private void addMessage(IMMessage message) {
+        if (!TextUtils.equals(message.getSessionId(), account) || SendAuthAgent.parseMessage(message)) {
+            return;
+        }
+        for (IMMessage item : messages) {
+            if (item.isTheSame(message)) {
+                return;
+            }
+        }
+        messages.add(message);
+        adapter.notifyItemInserted(messages.size() - 1);
+        recyclerView.scrollToPosition(messages.size() - 1);
+    }
+
+    private void sendText(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        IMMessage message = MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text);
+        SendAuthAgent.getSendAuth(text, message.getUuid(), account, MessageType.TEXT.getValue(), "", new CallBackMessageListener() {
+            @Override
+            public void OnSuccess(String isMale, String grade, String isVip, String content, EarningsInfo earningsInfo) {
+                NIMAntiSpamOption antiSpamOption = new NIMAntiSpamOption();
+                antiSpamOption.enable = earningsInfo.needAntiSpam;
+                message.setNIMAntiSpamOption(antiSpamOption);
+                //本条消息的收益随消息发出
+                message.setRemoteExtension(((JSONObject) JSON.toJSON(earningsInfo)).getInnerMap());
+                NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {
+                    @Override
+                    public void onSuccess(Void param) {
+                        input.setText("");
+                        addMessage(message);
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                    }
+                });
+            }
+
+            @Override
+            public void OnError(String msg) {
+            }
+
+            @Override
+            public void clearInputMessage() {
+                input.setText("");
+            }
+        });
+    }
+
+    @Subscribe
+    public void onRefreshMessage(RefreshMessageEvent event) {
+        addMessage(event.mIMMessage);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NIMClient.getService(MsgService.class).setChattingAccount(account, SessionTypeEnum.P2P);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+    }
+
+    @Override
+    protected void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, false);
+        BusFactory.getBus().unregister(this);
+        super.onDestroy();
+    }
+}

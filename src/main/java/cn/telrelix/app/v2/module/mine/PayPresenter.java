@@ -58,7 +58,7 @@ public class PayPresenter extends BasePresenter {
 
     @SuppressWarnings("unchecked")
     public void loadVipLevelPrice() {
-        mLangService.postAnchorPointLevel().compose(mTransformer).subscribe(new HttpSubscriber<List<IntegralGradeModle>>() {
+        mLangService.vipLevelPrice().compose(mTransformer).subscribe(new HttpSubscriber<List<IntegralGradeModle>>() {
             @Override
             public void onNext(List<IntegralGradeModle> list) {
                 send(5, list);
@@ -78,7 +78,7 @@ public class PayPresenter extends BasePresenter {
 
     @SuppressWarnings("unchecked")
     public void requestPaySetting(int rechargeId) {
-        mLangService.paySetting(rechargeId).compose(mTransformer).subscribe(new HttpSubscriber<PaySetInfo>() {
+        mLangService.paySetting(String.valueOf(rechargeId)).compose(mTransformer).subscribe(new HttpSubscriber<PaySetInfo>() {
             @Override
             public void onNext(PaySetInfo info) {
                 send(2, info);
@@ -94,11 +94,11 @@ public class PayPresenter extends BasePresenter {
     public void pay(String userId, int rechargeId, String payType, long paySetId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        map.put("rechargeId", rechargeId);
+        map.put("rechargeId", String.valueOf(rechargeId));
         map.put("payType", payType);
-        map.put("paySetId", paySetId);
+        map.put("channel", paySetId);
         map.put("eventId", mEventId);
-        mLangService.payOrder(map).compose(mTransformer)
+        mLangService.createOrder(map).compose(mTransformer)
                 .observeOn(Schedulers.io())
                 .map(order -> PayType.ALIPAY.getValue().equals(payType) ? new PayTask(mActivity).payV2((String) order, true).get("resultStatus") : "")
                 .observeOn(AndroidSchedulers.mainThread())

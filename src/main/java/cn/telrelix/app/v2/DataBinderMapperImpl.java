@@ -67,6 +67,7 @@ import cn.telrelix.app.v2.databinding.FragmentMatchBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentMineAnchorBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentMyCoinBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentMyGoldBeansBindingImpl;
+import cn.telrelix.app.v2.databinding.FragmentMessageBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNearbyBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewFilterBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewRecommendBindingImpl;
@@ -168,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWLIST = 77;
   private static final int LAYOUT_VIEWOTHERHEAD = 78;
 
+  private static final int LAYOUT_FRAGMENTMESSAGE = 79;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
@@ -233,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_my_coin, LAYOUT_FRAGMENTMYCOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_my_gold_beans, LAYOUT_FRAGMENTMYGOLDBEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_nearby, LAYOUT_FRAGMENTNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_new_filter, LAYOUT_FRAGMENTNEWFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_new_recommend, LAYOUT_FRAGMENTNEWRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_nuser, LAYOUT_FRAGMENTNUSER);
@@ -626,6 +630,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_gold_beans is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMESSAGE: {
+          if ("layout/fragment_message_0".equals(tag)) {
+            return new FragmentMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNEARBY: {
           if ("layout/fragment_nearby_0".equals(tag)) {
             return new FragmentNearbyBindingImpl(component, view);
@@ -847,6 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_coin_0", cn.telrelix.app.v2.R.layout.fragment_my_coin);
       sKeys.put("layout/fragment_my_gold_beans_0", cn.telrelix.app.v2.R.layout.fragment_my_gold_beans);
       sKeys.put("layout/fragment_nearby_0", cn.telrelix.app.v2.R.layout.fragment_nearby);
+      sKeys.put("layout/fragment_message_0", cn.telrelix.app.v2.R.layout.fragment_message);
       sKeys.put("layout/fragment_new_filter_0", cn.telrelix.app.v2.R.layout.fragment_new_filter);
       sKeys.put("layout/fragment_new_recommend_0", cn.telrelix.app.v2.R.layout.fragment_new_recommend);
       sKeys.put("layout/fragment_nuser_0", cn.telrelix.app.v2.R.layout.fragment_nuser);

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.List;
  * Follow list page: loads the user's followed accounts page by page, with pull-to-refresh and
  * load-more, and lets each row toggle its follow state.
  */
+@Route(path = "/activity/AttentionActivity")
 public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
     private List<FollowInfo> followList = new ArrayList<>();
     private FollowAdapter followAdapter;

@@ -1,5 +1,7 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,9 +32,11 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 我的投诉
  */
+@Route(path = "/activity/MyComplaintActivity")
 public class MyComplaintActivity extends BaseListActivity<ComplaintInfo, ActMyComplainBinding> implements View.OnClickListener, IView {
     private ComplaintAdapter complaintAdapter;
     private ComplaintPresenter complaintPresenter;
+    @Autowired
     String userId;
 
     @Override

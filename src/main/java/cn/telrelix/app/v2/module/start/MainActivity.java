@@ -74,6 +74,7 @@ import cn.telrelix.app.v2.view.dialog.OneKeyDialog;
 import cn.telrelix.app.v2.view.dialog.RewardDialog;
 import cn.telrelix.app.v2.view.dialog.YoungsterDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.cooperation.mvp.IView;
@@ -124,6 +125,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/activity/MainActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements IView {
 
     private TextView unreadCountView;
@@ -574,7 +576,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         if (intent == null || !intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
             return;
         }
-        ArrayList<IMMessage> messages = (ArrayList<IMMessage>) intent.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
         IMMessage message = (IMMessage) intent.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
         if (message == null) {
             return;
@@ -737,6 +738,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
     }
 
+    @Autowired
     int type;
 
     /**

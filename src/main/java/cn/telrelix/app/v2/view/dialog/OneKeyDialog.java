@@ -106,6 +106,7 @@ public class OneKeyDialog extends BaseListDialogFragment<CommonUserListInfo, Dia
         getBinding().tvCenterTitle.setText(builder);
         getBinding().rtvLike.setText("一键喜欢");
 
+        userList = getArguments() != null ? getArguments().getParcelableArrayList("userList") : null;
         //有列表则展示，否则关闭
         if (userList != null && userList.size() > 0) {
             onDataSuccess(userList);

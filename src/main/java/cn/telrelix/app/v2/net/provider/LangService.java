@@ -36,6 +36,8 @@ import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
 import cn.telrelix.app.v2.module.mine.model.MyTipsModel;
+import cn.telrelix.app.v2.module.mine.model.PaySetInfo;
+import cn.telrelix.app.v2.module.mine.model.RechargeInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
 import io.reactivex.Observable;
@@ -250,6 +252,23 @@ public interface LangService extends IProvider {
     @POST("task/signIn")
     Observable<String> everyDaySignIn();
 
+    // ---- payment ----
+    /** Recharge offers of a currency ("coin"). */
+    @GET("pay/rechargeList")
+    Observable<List<RechargeInfo>> rechargeList(@Query("type") String type);
+
+    /** The pay channels of an offer. */
+    @GET("pay/setting/{rechargeId}")
+    Observable<PaySetInfo> paySetting(@Path("rechargeId") String rechargeId);
+
+    @GET("pay/vipLevel")
+    Observable<List<IntegralGradeModle>> vipLevelPrice();
+
+    /** {rechargeId, payType, channel}: the id of a new, unpaid order for the pay SDK. */
+    @POST("pay/order")
+    Observable<String> createOrder(@Body Map<String, Object> map);
+
+
     /** {idcardnum, username, metainfo, yfh}: the certify id for the face check. */
     @POST("auth/realPerson")
     Observable<String> realPersonAuth(@Body Map<String, Object> map);
@@ -297,4 +316,5 @@ public interface LangService extends IProvider {
 
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
+
 }

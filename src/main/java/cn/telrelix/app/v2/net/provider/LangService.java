@@ -9,6 +9,9 @@ import java.util.Map;
 
 import com.lang.common.retrofit.model.EarningsInfo;
 
+import cn.telrelix.app.v2.anchor.model.FriendModel;
+import cn.telrelix.app.v2.module.fingerweb.model.LotBarInfo;
+import cn.telrelix.app.v2.module.homepage.model.NearbyUserBean;
 import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.EstablishAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.FollowModel;
@@ -317,4 +320,35 @@ public interface LangService extends IProvider {
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
 
+    // ---- payment and files ----
+    /** Recharge offers of a currency ("coin"). */
+    @GET("pay/rechargeList")
+    Observable<List<RechargeInfo>> rechargeList(@Query("type") String type);
+
+    /** The pay channels of an offer. */
+    @GET("pay/setting/{rechargeId}")
+    Observable<PaySetInfo> paySetting(@Path("rechargeId") String rechargeId);
+
+    @GET("pay/vipLevel")
+    Observable<List<IntegralGradeModle>> vipLevelPrice();
+
+    /** {rechargeId, payType, channel}: the id of a new, unpaid order for the pay SDK. */
+    @POST("pay/order")
+    Observable<String> createOrder(@Body Map<String, Object> map);
+
+    /** A file (crash report, chat log, recording) kept by the server: its address. */
+    @Multipart
+    @POST("file/upload")
+    Observable<String> uploadFile(@Part("type") RequestBody type, @Part MultipartBody.Part file);
+
+    /** Users near the caller, of the other side. */
+    @GET("home/nearby")
+    Observable<NearbyUserBean> nearby(@Query("page") int page, @Query("size") int size);
+
+    /** Gifts sent onto the board: sort hot (by value) or new. */
+    @GET("gift/yuanBar")
+    Observable<List<LotBarInfo>> yuanBar(@Query("sort") String sort, @Query("page") int page, @Query("size") int size);
+
+    @GET("relation/friends")
+    Observable<List<FriendModel>> friendList();
 }

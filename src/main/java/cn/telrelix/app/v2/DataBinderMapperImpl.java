@@ -71,6 +71,7 @@ import cn.telrelix.app.v2.databinding.FragmentNearbyBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewFilterBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewRecommendBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNuserBindingImpl;
+import cn.telrelix.app.v2.databinding.FragmentTaskBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentSquareBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentTodayAllBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentUserBindingImpl;
@@ -167,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROOMWHEATPLACE = 76;
   private static final int LAYOUT_VIEWLIST = 77;
   private static final int LAYOUT_VIEWOTHERHEAD = 78;
+  private static final int LAYOUT_FRAGMENTTASK = 80;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
@@ -239,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_today_all, LAYOUT_FRAGMENTTODAYALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_video_chat, LAYOUT_FRAGMENTVIDEOCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_wait_order, LAYOUT_FRAGMENTWAITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.includ_register_info, LAYOUT_INCLUDREGISTERINFO);
@@ -662,6 +665,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_today_all is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTASK: {
+          if ("layout/fragment_task_0".equals(tag)) {
+            return new FragmentTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTUSER: {
           if ("layout/fragment_user_0".equals(tag)) {
             return new FragmentUserBindingImpl(component, view);
@@ -853,6 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_square_0", cn.telrelix.app.v2.R.layout.fragment_square);
       sKeys.put("layout/fragment_today_all_0", cn.telrelix.app.v2.R.layout.fragment_today_all);
       sKeys.put("layout/fragment_user_0", cn.telrelix.app.v2.R.layout.fragment_user);
+      sKeys.put("layout/fragment_task_0", cn.telrelix.app.v2.R.layout.fragment_task);
       sKeys.put("layout/fragment_video_chat_0", cn.telrelix.app.v2.R.layout.fragment_video_chat);
       sKeys.put("layout/fragment_wait_order_0", cn.telrelix.app.v2.R.layout.fragment_wait_order);
       sKeys.put("layout/includ_register_info_0", cn.telrelix.app.v2.R.layout.includ_register_info);

@@ -15,6 +15,7 @@ import cn.telrelix.app.v2.anchor.model.FollowModel;
 import cn.telrelix.app.v2.anchor.model.GetUserAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
 import cn.telrelix.app.v2.anchor.model.ModifyModel;
+import cn.telrelix.app.v2.anchor.model.TaskGroupModel;
 import cn.telrelix.app.v2.anchor.model.TaskImechoModel;
 import cn.telrelix.app.v2.anchor.model.TaskModel;
 import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
@@ -248,6 +249,10 @@ public interface LangService extends IProvider {
 
     @GET("task/my")
     Observable<List<TaskModel>> getMytaskList();
+
+    /** The caller's tasks in titled groups (daily, once). */
+    @GET("task/group")
+    Observable<List<TaskGroupModel>> getTaskGroupList();
 
     @POST("task/signIn")
     Observable<String> everyDaySignIn();

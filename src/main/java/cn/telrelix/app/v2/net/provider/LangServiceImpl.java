@@ -18,6 +18,7 @@ import cn.telrelix.app.v2.anchor.model.FollowModel;
 import cn.telrelix.app.v2.anchor.model.GetUserAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
 import cn.telrelix.app.v2.anchor.model.ModifyModel;
+import cn.telrelix.app.v2.anchor.model.TaskGroupModel;
 import cn.telrelix.app.v2.anchor.model.TaskImechoModel;
 import cn.telrelix.app.v2.anchor.model.TaskModel;
 import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
@@ -116,6 +117,7 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<BagGiftInfo>> myBag() { return ApiClient.on(api().myBag()); }
     @Override public Observable<String> unlock(RequestBody goodsId, RequestBody userId) { return ApiClient.on(api().unlock(goodsId, userId)); }
     @Override public Observable<List<TaskModel>> getMytaskList() { return ApiClient.on(api().getMytaskList()); }
+    @Override public Observable<List<TaskGroupModel>> getTaskGroupList() { return ApiClient.on(api().getTaskGroupList()); }
     @Override public Observable<String> everyDaySignIn() { return ApiClient.on(api().everyDaySignIn()); }
     @Override public Observable<List<RechargeInfo>> rechargeList(String type) { return ApiClient.on(api().rechargeList(type)); }
     @Override public Observable<PaySetInfo> paySetting(String rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }

@@ -9,6 +9,9 @@ import java.util.Map;
 
 import com.lang.common.retrofit.model.EarningsInfo;
 
+import cn.telrelix.app.v2.anchor.model.FriendModel;
+import cn.telrelix.app.v2.module.fingerweb.model.LotBarInfo;
+import cn.telrelix.app.v2.module.homepage.model.NearbyUserBean;
 import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.EstablishAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.FollowModel;
@@ -322,4 +325,19 @@ public interface LangService extends IProvider {
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
 
+    /** A file (crash report, chat log, recording) kept by the server: its address. */
+    @Multipart
+    @POST("file/upload")
+    Observable<String> uploadFile(@Part("type") RequestBody type, @Part MultipartBody.Part file);
+
+    /** Users near the caller, of the other side. */
+    @GET("home/nearby")
+    Observable<NearbyUserBean> nearby(@Query("page") int page, @Query("size") int size);
+
+    /** Gifts sent onto the board: sort hot (by value) or new. */
+    @GET("gift/yuanBar")
+    Observable<List<LotBarInfo>> yuanBar(@Query("sort") String sort, @Query("page") int page, @Query("size") int size);
+
+    @GET("relation/friends")
+    Observable<List<FriendModel>> friendList();
 }

@@ -25,6 +25,7 @@ import com.cooperation.mvp.MVPMessage;
 import com.lang.common.log.LogUtils;
 import com.lang.common.mvp.BasePresenter;
 import com.lang.common.retrofit.HttpSubscriber;
+import com.lang.common.retrofit.model.DeviceAgent;
 import com.lang.common.utils.SharedPreferenceUtil;
 import com.luck.picture.lib.tools.SPUtils;
 import com.netease.nimlib.sdk.NIMClient;
@@ -182,6 +183,28 @@ public class MainPresenter extends BasePresenter {
 
     public void uploadNimLog(String path) {
         request(uploadFile("nimlog", "", path), new HttpSubscriber<>());
+    }
+
+    public void uploadCrashFile(String path) {
+        request(uploadFile("crash", "", path), new HttpSubscriber<>());
+    }
+
+    /** 上传会话的录屏文件（文件名前加会话 id），传完的删掉，目录空了一并删掉 */
+    public void uploadRecords(String sessionId, List<File> files, File dir) {
+        for (File file : files) {
+            request(uploadFile("record", sessionId + "_", file.getPath()), new HttpSubscriber<String>() {
+                @Override
+                public void onNext(String s) {
+                    file.delete();
+                    dir.delete();
+                }
+            });
+        }
+    }
+
+    /** 上传设备信息（与请求头中的设备数据相同） */
+    public void uploadDeviceInfo() {
+        request(mLangService.uploadDeviceInfo(DeviceAgent.getHeaders()), new HttpSubscriber<>());
     }
 
     private Observable<String> uploadFile(String type, String prefix, String path) {

@@ -325,6 +325,10 @@ public interface LangService extends IProvider {
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
 
+    /** The device's data (as in the request headers), kept with the user. */
+    @POST("user/device")
+    Observable<String> uploadDeviceInfo(@Body Map<String, String> map);
+
     /** A file (crash report, chat log, recording) kept by the server: its address. */
     @Multipart
     @POST("file/upload")

@@ -140,6 +140,7 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }
     @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }
+    @Override public Observable<String> uploadDeviceInfo(Map<String, String> map) { return ApiClient.on(api().uploadDeviceInfo(map)); }
     @Override public Observable<String> uploadFile(RequestBody type, MultipartBody.Part file) { return ApiClient.on(api().uploadFile(type, file)); }
     @Override public Observable<NearbyUserBean> nearby(int page, int size) { return ApiClient.on(api().nearby(page, size)); }
     @Override public Observable<List<LotBarInfo>> yuanBar(String sort, int page, int size) { return ApiClient.on(api().yuanBar(sort, page, size)); }

@@ -63,6 +63,8 @@ import cn.telrelix.app.v2.view.dialog.ButtomSingleDialog;
 import cn.telrelix.app.v2.view.dialog.NewAnchorDialog;
 import cn.telrelix.app.v2.view.dialog.NewSignInDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cooperation.mvp.IView;
 import com.cooperation.mvp.MVPMessage;
@@ -102,6 +104,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页面
  */
+@Route(path = "/activity/AnchorMainActivity")
 public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> implements IView {
     /**
      * Bound to the main looper so runnables posted from the background worker run on the UI
@@ -112,6 +115,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
     private TextView unReadCountView;
     private UserInfo userInfo;
     private MainPresenter mainPresenter;
+    @Autowired
     int type;
 
 
@@ -137,7 +141,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         // A crash report stored under "crash" is uploaded on start when it is non-empty.
         String crash = SPUtils.getInstance().getString("crash");
         if (!TextUtils.isEmpty(crash)) {
-            mainPresenter.uploadCrashInfo(crash);
+            mainPresenter.uploadCrash(crash);
         }
 
         // The IM session is checked against the user only when type is 1. In every other case the
@@ -165,7 +169,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 // that differs from the current user id clears both, logs out and opens the login
                 // screen. A matching account triggers nothing here.
                 if (TextUtils.isEmpty(account) && TextUtils.isEmpty(token)) {
-                    mainPresenter.imLogin(loginInfo);
+                    mainPresenter.loginIm(loginInfo);
                 } else if (!TextUtils.equals(account, userInfo.id)) {
                     Preferences.saveUserAccount("");
                     Preferences.saveUserToken("");
@@ -198,6 +202,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 new NewSignInDialog().show(getSupportFragmentManager(), "signInDialog");
                 SharedPreferenceUtil.putString("signInTime-" + userInfo.id, DateUtil.getInstance().getTime(new Date()));
             }
+        }
             //新用户奖励弹窗
             if (createTime.equals(todayTime)) {
                 String newuser = SharedPreferenceUtil.getString("newuser-" + userInfo.id, "");
@@ -219,7 +224,6 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 }
             }
 
-        }
         NotificationPermissionUtils.isNotifyEnabled(mContext);
 
         initDelayedTasks();
@@ -248,7 +252,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 }
             }
         }
-        mainPresenter.refreshAccount();
+        mainPresenter.initStartupServices();
 
     }
 
@@ -403,10 +407,10 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         Schedulers.newThread().createWorker().schedule(new Runnable() {
             @Override
             public void run() {
-                mainPresenter.startCountdown();
-                mainPresenter.loadUserInfo();
-                mainPresenter.loadAuthInfo();
-                mainPresenter.loadOrders();
+                mainPresenter.initStartupConfig();
+                mainPresenter.initStartupData();
+                mainPresenter.initStartupResources();
+                mainPresenter.initStartupServices();
                 AppSettingBean appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
                 if (appSettingBean != null) {
                     String client_relationHeader = appSettingBean.getClient_relationHeader();
@@ -590,7 +594,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
     public void upDataInfo(EventRecharge eventRecharge) {
         // After a recharge, both user info and account are reloaded.
         mainPresenter.refreshUserInfo();
-        mainPresenter.refreshAccount();
+        mainPresenter.initStartupServices();
     }
     @Override
     public void setDeviceAble() {

@@ -23,6 +23,7 @@ import cn.telrelix.app.v2.module.message.chat.SessionHelper;
 import cn.telrelix.app.v2.util.CommonUtil;
 
 import com.lang.common.utils.image.ImageDisplayHelper;
+import com.lang.common.view.adapter.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

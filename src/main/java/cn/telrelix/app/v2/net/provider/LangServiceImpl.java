@@ -21,6 +21,7 @@ import cn.telrelix.app.v2.anchor.model.FollowModel;
 import cn.telrelix.app.v2.anchor.model.GetUserAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
 import cn.telrelix.app.v2.anchor.model.ModifyModel;
+import cn.telrelix.app.v2.anchor.model.TaskGroupModel;
 import cn.telrelix.app.v2.anchor.model.TaskImechoModel;
 import cn.telrelix.app.v2.anchor.model.TaskModel;
 import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
@@ -119,6 +120,7 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<BagGiftInfo>> myBag() { return ApiClient.on(api().myBag()); }
     @Override public Observable<String> unlock(RequestBody goodsId, RequestBody userId) { return ApiClient.on(api().unlock(goodsId, userId)); }
     @Override public Observable<List<TaskModel>> getMytaskList() { return ApiClient.on(api().getMytaskList()); }
+    @Override public Observable<List<TaskGroupModel>> getTaskGroupList() { return ApiClient.on(api().getTaskGroupList()); }
     @Override public Observable<String> everyDaySignIn() { return ApiClient.on(api().everyDaySignIn()); }
     @Override public Observable<List<RechargeInfo>> rechargeList(String type) { return ApiClient.on(api().rechargeList(type)); }
     @Override public Observable<PaySetInfo> paySetting(String rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }
@@ -138,6 +140,7 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }
     @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }
+    @Override public Observable<String> uploadDeviceInfo(Map<String, String> map) { return ApiClient.on(api().uploadDeviceInfo(map)); }
     @Override public Observable<String> uploadFile(RequestBody type, MultipartBody.Part file) { return ApiClient.on(api().uploadFile(type, file)); }
     @Override public Observable<NearbyUserBean> nearby(int page, int size) { return ApiClient.on(api().nearby(page, size)); }
     @Override public Observable<List<LotBarInfo>> yuanBar(String sort, int page, int size) { return ApiClient.on(api().yuanBar(sort, page, size)); }

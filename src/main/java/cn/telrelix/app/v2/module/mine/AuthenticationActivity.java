@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -42,6 +43,7 @@ import java.util.HashMap;
  * Certification center. It shows the true-face and real-name state with reward text, starts face
  * verification, and opens the real-name page. Presenter results come back through handleMessage.
  */
+@Route(path = "/activity/AuthenticationActivity")
 public class AuthenticationActivity extends BaseActivity<ActAuthBinding> implements View.OnClickListener, IView {
     private UserInfo mUserInfo;
     private AppSettingBean appSettingBean ;

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
  * Edits one profile field, chosen by the "type" extra. QQ, WX and the inner monologue are saved on
  * the server. Nickname and quick reply are only handed back to the caller.
  */
+@Route(path = "/activity/BindThirdPartyActivity")
 public class BindThirdPartyActivity extends BaseActivity<ActivityBindThirdPartyBinding> {
 
     private ApplyLinkDialog mApplyLinkDialog;

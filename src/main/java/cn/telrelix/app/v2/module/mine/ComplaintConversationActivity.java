@@ -1,5 +1,7 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,6 +38,7 @@ import java.util.List;
 /**
  * 帮助与反馈
  */
+@Route(path = "/activity/ComplaintConversationActivity")
 public class ComplaintConversationActivity extends BaseListActivity<FeedbackExchangeInfo, ActComplaintConversationBinding> implements View.OnClickListener, IView {
 
     /**
@@ -47,6 +50,7 @@ public class ComplaintConversationActivity extends BaseListActivity<FeedbackExch
      * Must be non-null before initData, since loading the list and building the header both read
      * it.
      */
+    @Autowired
     ComplaintInfo complaintInfo;
     private ComplaintPresenter presenter;
     private List<ImageInfo> selectedImages;

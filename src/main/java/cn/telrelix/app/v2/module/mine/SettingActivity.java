@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,6 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * Settings screen. Anchors and other users see different rows, and each switch saves its value
  * locally, on the server, or through the NIM push service.
  */
+@Route(path = "/activity/SettingActivity")
 public class SettingActivity extends BaseActivity<ActSettingBinding> implements View.OnClickListener {
     private ApplyLinkDialog mApplyLinkDialog;
     private ApplyLinkDialog clearChatDialog;

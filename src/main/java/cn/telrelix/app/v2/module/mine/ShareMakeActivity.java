@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -48,6 +49,7 @@ import java.util.List;
  * Invite page. It shows the invite link as a QR code and the promotion coin income. It offers
  * share, copy and save actions, all of which need shareUrl to have arrived first.
  */
+@Route(path = "/activity/ShareMakeActivity")
 public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> implements View.OnClickListener {
 
     @Autowired

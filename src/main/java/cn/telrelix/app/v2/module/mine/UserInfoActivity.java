@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.graphics.Color;
@@ -65,6 +66,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/activity/UserInfoActivity")
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> implements View.OnClickListener, IView {
 
     List<EditInformationModel> infoItems = new ArrayList<>();
@@ -677,7 +679,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
         EditInformationModel item_basic;
         item_basic = new EditInformationModel("基本信息", "", false, true, 11);
-        item_basic.mLable.add(mUserInfo.sex == 1 ? "男" : "女 " + TimeUtils.getAgeByBirth(mUserInfo.birthday) + "岁");
+        item_basic.mLable.add((mUserInfo.sex == 1 ? "男 " : "女 ") + TimeUtils.getAgeByBirth(mUserInfo.birthday) + "岁");
         item_basic.mLable.add("所在地：" + mUserInfo.city);
         // setting is dereferenced without a check, so it must be non-null whenever mUserInfo is.
         // Each optional field becomes a label only when non-empty, in this order.

@@ -1,0 +1,87 @@
+package cn.telrelix.app.v2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import cn.telrelix.app.v2.greendao.gen.DaoMaster;
+import cn.telrelix.app.v2.greendao.gen.DaoSession;
+import cn.telrelix.app.v2.statistics.CountUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lang.common.base.BaseApplication;
+import com.luck.picture.lib.style.PictureParameterStyle;
+import com.netease.nimlib.sdk.NIMClient;
+
+import java.util.HashMap;
+
+/**
+ * 应用入口：路由和本地数据库在启动时准备好，统计和 IM 等 SDK 在用户同意协议后由 initSDK 初始化
+ */
+public class MyApplication extends BaseApplication {
+    private static MyApplication instance;
+    public static Context appContext;
+    /** 敏感词表，按角色（anchor / user）存放 */
+    public static HashMap<String, HashMap<String, String>> nestedCache = new HashMap<>();
+    public static boolean initialized;
+    public static PictureParameterStyle pictureStyle = PictureParameterStyle.ofDefaultStyle();
+    private static DaoMaster daoMaster;
+    private static DaoSession daoSession;
+
+    public Context context;
+    public Activity currentActivity;
+    public String relationHeader;
+    private boolean sdkInitialized;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = context = getApplicationContext();
+        nestedCache.put("anchor", new HashMap<>());
+        nestedCache.put("user", new HashMap<>());
+        ARouter.init(this);
+        daoMaster = new DaoMaster(new DaoMaster.DevOpenHelper(this, "telrelix.db").getWritableDb());
+        daoSession = daoMaster.newSession();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle bundle) { currentActivity = activity; }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { currentActivity = activity; }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle bundle) { }
+            @Override public void onActivityDestroyed(Activity activity) {
+                if (currentActivity == activity) currentActivity = null;
+            }
+        });
+    }
+
+    /** 用户同意协议后初始化统计与 IM，只做一次 */
+    public void initSDK() {
+        if (sdkInitialized) return;
+        sdkInitialized = true;
+        CountUtil.init(this);
+        NIMClient.initSDK();
+    }
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static DaoMaster getDaoMaster() {
+        return daoMaster;
+    }
+
+    public static DaoSession getDaoSession() {
+        return daoSession;
+    }
+}

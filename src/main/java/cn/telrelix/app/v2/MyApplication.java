@@ -1,9 +1,6 @@
 package cn.telrelix.app.v2;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
 import cn.telrelix.app.v2.greendao.gen.DaoMaster;
 import cn.telrelix.app.v2.greendao.gen.DaoSession;
@@ -13,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.BaseApplication;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.SDKOptions;
 
 import java.util.HashMap;
 
@@ -30,7 +28,6 @@ public class MyApplication extends BaseApplication {
     private static DaoSession daoSession;
 
     public Context context;
-    public Activity currentActivity;
     public String relationHeader;
     private boolean sdkInitialized;
 
@@ -44,17 +41,6 @@ public class MyApplication extends BaseApplication {
         ARouter.init(this);
         daoMaster = new DaoMaster(new DaoMaster.DevOpenHelper(this, "telrelix.db").getWritableDb());
         daoSession = daoMaster.newSession();
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle bundle) { currentActivity = activity; }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { currentActivity = activity; }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle bundle) { }
-            @Override public void onActivityDestroyed(Activity activity) {
-                if (currentActivity == activity) currentActivity = null;
-            }
-        });
     }
 
     /** 用户同意协议后初始化统计与 IM，只做一次 */
@@ -62,7 +48,7 @@ public class MyApplication extends BaseApplication {
         if (sdkInitialized) return;
         sdkInitialized = true;
         CountUtil.init(this);
-        NIMClient.initSDK();
+        NIMClient.init(this, null, new SDKOptions());
     }
 
     public static MyApplication getInstance() {

@@ -87,7 +87,7 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
         RxViewUtil.setOnClickListener(getBinding().otherLoginRight, this);
         RxViewUtil.setOnClickListener(getBinding().locationPhoneLogin, this);
         setupAgreementLinks();
-        presenter.loadAppSetting();
+        presenter.requestAppSetting();
         getBinding().logoImage.setImageResource(R.mipmap.ic_juhui_launcher);
         //获取设备标识
         OAIDHelper oaidHelper = new OAIDHelper(new OAIDHelper.AppIdsUpdater() {
@@ -280,7 +280,7 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                         return;
                     }
                 } else {
-                    presenter.loadAppSetting();
+                    presenter.requestAppSetting();
                 }
                 break;
             case R.id.iv_logo:

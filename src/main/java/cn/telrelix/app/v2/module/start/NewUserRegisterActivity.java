@@ -303,7 +303,7 @@ public class NewUserRegisterActivity extends BaseActivity<ActivityNewRegisterBin
                 break;
             case 3:
                 LoginUtil.getInstance().getLoginInfo();
-                loginPresenter.loadUserInfo();
+                loginPresenter.requestUserInfo();
                 break;
             case 4: //登陆成功
                 hideLoadingView();

@@ -100,7 +100,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         // reward dialog below is skipped on this pass.
         if (appSettingBean == null) {
             loginPresenter = new LoginPresenter(this, this);
-            loginPresenter.loadAppSetting();
+            loginPresenter.requestAppSetting();
         }
         /*实人认证红包视图*/
         if (mUserInfo.sex == 2 && !mUserInfo.truefaceauthok) {

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.homepage;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -55,6 +56,7 @@ import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigat
  * selection.
  */
 public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding>  implements IView {
+    @Autowired
     LangService mLangService;
 
     private ViewPager viewPager;

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.message;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -109,6 +110,7 @@ import okhttp3.RequestBody;
 
 public class MessageAuth implements SendAuth {
 
+    @Autowired
     LangService mLangService;
     private boolean hasUnlockKey = false;
     /**

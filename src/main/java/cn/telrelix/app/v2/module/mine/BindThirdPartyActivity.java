@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -173,6 +174,7 @@ public class BindThirdPartyActivity extends BaseActivity<ActivityBindThirdPartyB
         }
     }
 
+    @Autowired
     LangService mLangService;
 
     /**

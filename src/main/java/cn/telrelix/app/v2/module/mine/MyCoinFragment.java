@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.util.List;
  * yuan floor, then real-name verification, then a bound mobile number.
  */
 public class MyCoinFragment extends BaseFragment<FragmentMyCoinBinding> implements View.OnClickListener {
+    @Autowired
     LangService mLangService;
     private UserInfo userInfo;
     private double balanceMoney = 0;

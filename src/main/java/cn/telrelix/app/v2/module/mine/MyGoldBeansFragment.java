@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +33,7 @@ public class MyGoldBeansFragment extends BaseFragment<FragmentMyGoldBeansBinding
      * Gold bean wallet screen. Withdrawal needs a bound Alipay account and at least 32 yuan of
      * "gamecoin".
      */
+    @Autowired
     LangService mLangService;
     private UserInfo userInfo;
     private double balanceMoney = 0;

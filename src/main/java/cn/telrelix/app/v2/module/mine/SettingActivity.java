@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -80,6 +81,7 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
         return R.layout.act_setting;
     }
 
+    @Autowired
     LangService mLangService;
 
     @Override

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -49,6 +50,7 @@ import java.util.List;
  */
 public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> implements View.OnClickListener {
 
+    @Autowired
     LangService mLangService;
     private List<String> messageList = new ArrayList<>();
     private AppSettingBean appSettingBean;

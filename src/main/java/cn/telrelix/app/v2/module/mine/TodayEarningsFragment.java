@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.util.Map;
 public class TodayEarningsFragment extends BaseListFragment<AnchorEarningsInfo, FragmentTodayAllBinding> {
 
     private AnchorIncomeAdapter incomeAdapter;
+    @Autowired
     LangService mLangService;
     /**
      * Must be assigned before loadData runs, because requestData reads rptdate with no null check.

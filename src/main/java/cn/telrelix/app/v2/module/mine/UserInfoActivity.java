@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -74,6 +75,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
     private ImmersionBar immersionBar;
     private UserInfo mUserInfo;
     private String imagePath;
+    @Autowired
     LangService mLangService;
     private UpdateHeaderDialog updateHeaderDialog;
     private AppSettingBean appSettings;

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.start;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -132,6 +133,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     private Disposable mSubscribe;
     private CommonPresenter commonPresenter;
     private FreeCallHintReChargeDialog freeCallHintDialog;
+    @Autowired
     LangService mLangService;
     private BagGiftInfo accostCard;
     private LinkedList<CommonUserListInfo> pendingUsers;

@@ -38,6 +38,7 @@ import cn.telrelix.app.v2.util.QuickLoginFullPortConfig;
 import cn.telrelix.app.v2.view.dialog.LoginInHitiDialog;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.cooperation.mvp.IView;
@@ -61,6 +62,7 @@ import com.umeng.umlink.UMLinkListener;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/activity/NewLoginActivity")
 public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> implements View.OnClickListener, IView {
 
     private String promotionCode;

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.start;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import cn.telrelix.app.v2.util.DeviceUtil;
 import cn.telrelix.app.v2.util.LoginUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cooperation.mvp.IView;
 import com.cooperation.mvp.MVPMessage;
@@ -51,7 +53,9 @@ import java.util.Map;
 /**
  * 新的注册逻辑
  **/
+@Route(path = "/activity/NewUserRegisterActivity")
 public class NewUserRegisterActivity extends BaseActivity<ActivityNewRegisterBinding> implements View.OnClickListener, IView {
+    @Autowired
     LangService mLangService;
     private SucceedDialog succeedDialog;
     String age;

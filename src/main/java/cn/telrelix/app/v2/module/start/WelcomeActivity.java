@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.start;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import cn.telrelix.app.v2.util.TimeUtils;
 import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cooperation.mvp.IView;
 import com.cooperation.mvp.MVPMessage;
@@ -37,7 +39,9 @@ import java.util.HashMap;
 /**
  * 启动页：已登录时继续校验登录状态，未登录时根据配置进入一键注册或登录页面
  */
+@Route(path = "/activity/WelcomeActivity")
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implements IView {
+    @Autowired
     LangService mLangService;
     private UserInfo mUserInfo;
     private String registerAccount;

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.view.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ import java.util.List;
  * Clicking tvText4 submits the daily sign-in.
  */
 public class NewSignInDialog extends BaseDialogFragment<DialogNewSignInBinding> implements View.OnClickListener {
+    @Autowired
     LangService mLangService;
 
     private UserInfo mUserInfo;

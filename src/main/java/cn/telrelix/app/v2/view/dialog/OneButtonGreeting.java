@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.view.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -36,6 +37,7 @@ public class OneButtonGreeting extends BaseDialogFragment<DialogOneGreetCofyBind
     private List<NearbyUserBean.ContentBean> mList;
     private boolean finished;
 
+    @Autowired
     LangService mLangService;
 
     @Override

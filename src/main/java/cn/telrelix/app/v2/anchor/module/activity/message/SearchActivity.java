@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.anchor.module.activity.message;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,6 +49,7 @@ import java.util.Map;
  * 搜索
  */
 public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchBinding> implements View.OnClickListener, IView {
+    @Autowired
     LangService mLangService;
     private SearchAdapter searchAdapter; //适配器
     /**

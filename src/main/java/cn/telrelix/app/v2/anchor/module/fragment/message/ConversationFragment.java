@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.anchor.module.fragment.message;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -523,6 +524,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
 
     int type;
 
+    @Autowired
     LangService mLangService;
 
     @Override

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.anchor.module.fragment.message;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import java.util.List;
 
 public class WaitOrderFragment extends BaseListFragment<TaskImechoModel, FragmentWaitOrderBinding> {
     private WaitOrderAdapter orderAdapter;
+    @Autowired
     LangService mLangService;
 
     @Override

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.anchor.module.fragment.mine.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -75,6 +76,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
     private List<MineFunctionModel> functionModels = new ArrayList<>();
     private AppSettingBean appSettingBean;
     private LoginPresenter loginPresenter;
+    @Autowired
     LangService mLangService;
     private double gameCoin;
 

@@ -12,6 +12,9 @@ import java.util.Map;
 
 import com.lang.common.retrofit.model.EarningsInfo;
 
+import cn.telrelix.app.v2.anchor.model.FriendModel;
+import cn.telrelix.app.v2.module.fingerweb.model.LotBarInfo;
+import cn.telrelix.app.v2.module.homepage.model.NearbyUserBean;
 import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.EstablishAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.FollowModel;
@@ -39,6 +42,8 @@ import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
 import cn.telrelix.app.v2.module.mine.model.MyTipsModel;
+import cn.telrelix.app.v2.module.mine.model.PaySetInfo;
+import cn.telrelix.app.v2.module.mine.model.RechargeInfo;
 import cn.telrelix.app.v2.module.start.model.QuickPhoneNumModel;
 import cn.telrelix.app.v2.module.start.model.WxLoginVM;
 import io.reactivex.Observable;
@@ -115,6 +120,10 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<String> unlock(RequestBody goodsId, RequestBody userId) { return ApiClient.on(api().unlock(goodsId, userId)); }
     @Override public Observable<List<TaskModel>> getMytaskList() { return ApiClient.on(api().getMytaskList()); }
     @Override public Observable<String> everyDaySignIn() { return ApiClient.on(api().everyDaySignIn()); }
+    @Override public Observable<List<RechargeInfo>> rechargeList(String type) { return ApiClient.on(api().rechargeList(type)); }
+    @Override public Observable<PaySetInfo> paySetting(String rechargeId) { return ApiClient.on(api().paySetting(rechargeId)); }
+    @Override public Observable<List<IntegralGradeModle>> vipLevelPrice() { return ApiClient.on(api().vipLevelPrice()); }
+    @Override public Observable<String> createOrder(Map<String, Object> map) { return ApiClient.on(api().createOrder(map)); }
     @Override public Observable<String> realPersonAuth(Map<String, Object> map) { return ApiClient.on(api().realPersonAuth(map)); }
     @Override public Observable<AuthInfo> inspectRealPersonAuth() { return ApiClient.on(api().inspectRealPersonAuth()); }
     @Override public Observable<String> trueFaceAuth(Map<String, Object> map) { return ApiClient.on(api().trueFaceAuth(map)); }
@@ -128,4 +137,9 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<ComplaintInfo>> complaintList(int page, int size) { return ApiClient.on(api().complaintList(page, size)); }
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }
-    @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }}
+    @Override public Observable<String> finishComplaint(String id) { return ApiClient.on(api().finishComplaint(id)); }
+    @Override public Observable<String> uploadFile(RequestBody type, MultipartBody.Part file) { return ApiClient.on(api().uploadFile(type, file)); }
+    @Override public Observable<NearbyUserBean> nearby(int page, int size) { return ApiClient.on(api().nearby(page, size)); }
+    @Override public Observable<List<LotBarInfo>> yuanBar(String sort, int page, int size) { return ApiClient.on(api().yuanBar(sort, page, size)); }
+    @Override public Observable<List<FriendModel>> friendList() { return ApiClient.on(api().friendList()); }
+}

@@ -51,6 +51,7 @@ import cn.telrelix.app.v2.databinding.DialogNewMessageCardBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNewRevisionSigninBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNewSignInBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNoMoneyBindingImpl;
+import cn.telrelix.app.v2.databinding.DialogProtocolBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNotificationPermissionBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogOneGreetBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogOneGreetCofyBindingImpl;
@@ -168,7 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWLIST = 77;
   private static final int LAYOUT_VIEWOTHERHEAD = 78;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
+  private static final int LAYOUT_DIALOGPROTOCOL = 79;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_auth, LAYOUT_ACTANCHORAUTH);
@@ -216,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_new_revision_signin, LAYOUT_DIALOGNEWREVISIONSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_new_sign_in, LAYOUT_DIALOGNEWSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_no_money, LAYOUT_DIALOGNOMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_notification_permission, LAYOUT_DIALOGNOTIFICATIONPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_one_greet, LAYOUT_DIALOGONEGREET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_one_greet_cofy, LAYOUT_DIALOGONEGREETCOFY);
@@ -530,6 +534,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_no_money is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPROTOCOL: {
+          if ("layout/dialog_protocol_0".equals(tag)) {
+            return new DialogProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
           if ("layout/dialog_notification_permission_0".equals(tag)) {
             return new DialogNotificationPermissionBindingImpl(component, view);
@@ -782,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
 
     static {
       sKeys.put("layout/act_anchor_auth_0", cn.telrelix.app.v2.R.layout.act_anchor_auth);
@@ -830,6 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_new_revision_signin_0", cn.telrelix.app.v2.R.layout.dialog_new_revision_signin);
       sKeys.put("layout/dialog_new_sign_in_0", cn.telrelix.app.v2.R.layout.dialog_new_sign_in);
       sKeys.put("layout/dialog_no_money_0", cn.telrelix.app.v2.R.layout.dialog_no_money);
+      sKeys.put("layout/dialog_protocol_0", cn.telrelix.app.v2.R.layout.dialog_protocol);
       sKeys.put("layout/dialog_notification_permission_0", cn.telrelix.app.v2.R.layout.dialog_notification_permission);
       sKeys.put("layout/dialog_one_greet_0", cn.telrelix.app.v2.R.layout.dialog_one_greet);
       sKeys.put("layout/dialog_one_greet_cofy_0", cn.telrelix.app.v2.R.layout.dialog_one_greet_cofy);

@@ -68,10 +68,12 @@ import cn.telrelix.app.v2.databinding.FragmentMatchBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentMineAnchorBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentMyCoinBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentMyGoldBeansBindingImpl;
+import cn.telrelix.app.v2.databinding.FragmentMessageBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNearbyBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewFilterBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewRecommendBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNuserBindingImpl;
+import cn.telrelix.app.v2.databinding.FragmentTaskBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentSquareBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentTodayAllBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentUserBindingImpl;
@@ -168,6 +170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROOMWHEATPLACE = 76;
   private static final int LAYOUT_VIEWLIST = 77;
   private static final int LAYOUT_VIEWOTHERHEAD = 78;
+  private static final int LAYOUT_FRAGMENTTASK = 80;
+
+  private static final int LAYOUT_FRAGMENTMESSAGE = 79;
 
   private static final int LAYOUT_DIALOGPROTOCOL = 79;
 
@@ -237,12 +242,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_my_coin, LAYOUT_FRAGMENTMYCOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_my_gold_beans, LAYOUT_FRAGMENTMYGOLDBEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_nearby, LAYOUT_FRAGMENTNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_new_filter, LAYOUT_FRAGMENTNEWFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_new_recommend, LAYOUT_FRAGMENTNEWRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_nuser, LAYOUT_FRAGMENTNUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_today_all, LAYOUT_FRAGMENTTODAYALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_video_chat, LAYOUT_FRAGMENTVIDEOCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_wait_order, LAYOUT_FRAGMENTWAITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.includ_register_info, LAYOUT_INCLUDREGISTERINFO);
@@ -636,6 +643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_gold_beans is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMESSAGE: {
+          if ("layout/fragment_message_0".equals(tag)) {
+            return new FragmentMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNEARBY: {
           if ("layout/fragment_nearby_0".equals(tag)) {
             return new FragmentNearbyBindingImpl(component, view);
@@ -671,6 +684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTodayAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASK: {
+          if ("layout/fragment_task_0".equals(tag)) {
+            return new FragmentTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSER: {
           if ("layout/fragment_user_0".equals(tag)) {
@@ -858,12 +877,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_coin_0", cn.telrelix.app.v2.R.layout.fragment_my_coin);
       sKeys.put("layout/fragment_my_gold_beans_0", cn.telrelix.app.v2.R.layout.fragment_my_gold_beans);
       sKeys.put("layout/fragment_nearby_0", cn.telrelix.app.v2.R.layout.fragment_nearby);
+      sKeys.put("layout/fragment_message_0", cn.telrelix.app.v2.R.layout.fragment_message);
       sKeys.put("layout/fragment_new_filter_0", cn.telrelix.app.v2.R.layout.fragment_new_filter);
       sKeys.put("layout/fragment_new_recommend_0", cn.telrelix.app.v2.R.layout.fragment_new_recommend);
       sKeys.put("layout/fragment_nuser_0", cn.telrelix.app.v2.R.layout.fragment_nuser);
       sKeys.put("layout/fragment_square_0", cn.telrelix.app.v2.R.layout.fragment_square);
       sKeys.put("layout/fragment_today_all_0", cn.telrelix.app.v2.R.layout.fragment_today_all);
       sKeys.put("layout/fragment_user_0", cn.telrelix.app.v2.R.layout.fragment_user);
+      sKeys.put("layout/fragment_task_0", cn.telrelix.app.v2.R.layout.fragment_task);
       sKeys.put("layout/fragment_video_chat_0", cn.telrelix.app.v2.R.layout.fragment_video_chat);
       sKeys.put("layout/fragment_wait_order_0", cn.telrelix.app.v2.R.layout.fragment_wait_order);
       sKeys.put("layout/includ_register_info_0", cn.telrelix.app.v2.R.layout.includ_register_info);

@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMESSAGE = 79;
 
-  private static final int LAYOUT_DIALOGPROTOCOL = 79;
+  private static final int LAYOUT_DIALOGPROTOCOL = 81;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
 

@@ -18,6 +18,7 @@ import cn.telrelix.app.v2.anchor.model.FollowModel;
 import cn.telrelix.app.v2.anchor.model.GetUserAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
 import cn.telrelix.app.v2.anchor.model.ModifyModel;
+import cn.telrelix.app.v2.anchor.model.TaskGroupModel;
 import cn.telrelix.app.v2.anchor.model.TaskImechoModel;
 import cn.telrelix.app.v2.anchor.model.TaskModel;
 import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
@@ -252,6 +253,10 @@ public interface LangService extends IProvider {
     @GET("task/my")
     Observable<List<TaskModel>> getMytaskList();
 
+    /** The caller's tasks in titled groups (daily, once). */
+    @GET("task/group")
+    Observable<List<TaskGroupModel>> getTaskGroupList();
+
     @POST("task/signIn")
     Observable<String> everyDaySignIn();
 
@@ -319,6 +324,10 @@ public interface LangService extends IProvider {
 
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
+
+    /** The device's data (as in the request headers), kept with the user. */
+    @POST("user/device")
+    Observable<String> uploadDeviceInfo(@Body Map<String, String> map);
 
     /** A file (crash report, chat log, recording) kept by the server: its address. */
     @Multipart

@@ -25,6 +25,7 @@ import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.CurrencyBalanceModel;
+import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.model.GiftOutInfo;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomListInfo;
@@ -241,6 +242,10 @@ public interface LangService extends IProvider {
     /** {count, userids (comma-separated)[, enableYuanBar, slogan]}: the id of the sending. */
     @POST("gift/send/{giftId}")
     Observable<String> sendGift(@Path("giftId") String giftId, @Body Map<String, Object> map);
+
+    /** The gifts the caller has received, one per kind, sendCount being how many. */
+    @GET("gift/received")
+    Observable<List<GiftInfo>> myGiftBox();
 
     @GET("bag/my")
     Observable<List<BagGiftInfo>> myBag();

@@ -28,6 +28,7 @@ import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.CurrencyBalanceModel;
+import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.model.GiftOutInfo;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomListInfo;
@@ -145,4 +146,5 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<NearbyUserBean> nearby(int page, int size) { return ApiClient.on(api().nearby(page, size)); }
     @Override public Observable<List<LotBarInfo>> yuanBar(String sort, int page, int size) { return ApiClient.on(api().yuanBar(sort, page, size)); }
     @Override public Observable<List<FriendModel>> friendList() { return ApiClient.on(api().friendList()); }
+    @Override public Observable<List<GiftInfo>> myGiftBox() { return ApiClient.on(api().myGiftBox()); }
 }

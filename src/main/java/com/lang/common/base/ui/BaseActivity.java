@@ -1,8 +1,8 @@
 package com.lang.common.base.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.ProgressBar;
@@ -28,7 +28,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     private static final int REQUEST_STORAGE = 1002;
 
     protected final String TAG = getClass().getSimpleName();
-    protected Context mContext;
+    protected Activity mContext;
     private B mBinding;
     private Dialog mLoadingDialog;
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +34,17 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     public static ApiServer server;
 
+    /** Singletons that keep a process's state in memory: each test is a new process. */
+    private static final String[] SINGLETONS = {"cn.telrelix.app.v2.util.UserUtil", "cn.telrelix.app.v2.util.AppSettingUtil",
+            "cn.telrelix.app.v2.util.UiSettingUtil", "cn.telrelix.app.v2.module.call.CallUtil"};
+
     /** Starts the API server's replacement on a loopback port and points the app's server setting at it. */
     public static ApiServer startServer() throws Exception {
+        for (String name : SINGLETONS) {
+            Field field = Class.forName(name).getDeclaredField("mInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         if (server != null) server.stop();
         server = ApiServer.start(0);
         SPUtils.getInstance().put("networkUrl", server.baseUrl());

@@ -1,0 +1,74 @@
+package cn.telrelix.app.v2.module.start;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import cn.telrelix.app.v2.host.AppHost;
+import cn.telrelix.app.v2.util.UserUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Job 3: the login screen's one-click carrier login goes through the server to the logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class NewLoginActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stub.gatewayauth.token");
+        AppHost.server.stop();
+    }
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the login screen, which asks for the carrier page once the settings are loaded, and taps its login button. */
+    private static void oneClickLogin(boolean agree) throws Exception {
+        ARouter.getInstance().build("/activity/NewLoginActivity").navigation(RuntimeEnvironment.getApplication());
+        AppHost.follow();
+        AppHost.settle();
+        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((CheckBox) find(page, CheckBox.class, null)).setChecked(agree);
+        find(page, TextView.class, "本机号码一键登录").performClick();
+        AppHost.settle();
+    }
+
+    @Test
+    public void carrierLoginLogsTheNumbersUserIn() throws Exception {
+        System.setProperty("stub.gatewayauth.token", "carrier-token-13800000001");
+        oneClickLogin(true);
+        assertEquals("13800000001", UserUtil.getInstance().getUserInfo().mobile);
+    }
+
+    @Test
+    public void noLoginWithoutTheAgreementTicked() throws Exception {
+        System.setProperty("stub.gatewayauth.token", "carrier-token-13800000001");
+        oneClickLogin(false);
+        assertNull(UserUtil.getInstance().getUserInfo());
+    }
+}

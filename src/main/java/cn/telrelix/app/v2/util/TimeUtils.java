@@ -1,5 +1,7 @@
 package cn.telrelix.app.v2.util;
 
+import com.netease.nim.uikit.business.session.view.P2PUserInfoView;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,5 +56,12 @@ public class TimeUtils {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * 由 yyyy-MM-dd 生日算年龄，不满 18 按 18
+     */
+    public static int getAgeByBirth(String birth) {
+        return P2PUserInfoView.getAgeByBirth(birth);
     }
 }

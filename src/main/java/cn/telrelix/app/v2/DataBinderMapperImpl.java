@@ -51,6 +51,7 @@ import cn.telrelix.app.v2.databinding.DialogNewMessageCardBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNewRevisionSigninBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNewSignInBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNoMoneyBindingImpl;
+import cn.telrelix.app.v2.databinding.DialogProtocolBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNotificationPermissionBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogOneGreetBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogOneGreetCofyBindingImpl;
@@ -173,7 +174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMESSAGE = 79;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
+  private static final int LAYOUT_DIALOGPROTOCOL = 81;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_auth, LAYOUT_ACTANCHORAUTH);
@@ -221,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_new_revision_signin, LAYOUT_DIALOGNEWREVISIONSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_new_sign_in, LAYOUT_DIALOGNEWSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_no_money, LAYOUT_DIALOGNOMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_notification_permission, LAYOUT_DIALOGNOTIFICATIONPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_one_greet, LAYOUT_DIALOGONEGREET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_one_greet_cofy, LAYOUT_DIALOGONEGREETCOFY);
@@ -537,6 +541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_no_money is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPROTOCOL: {
+          if ("layout/dialog_protocol_0".equals(tag)) {
+            return new DialogProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
           if ("layout/dialog_notification_permission_0".equals(tag)) {
             return new DialogNotificationPermissionBindingImpl(component, view);
@@ -801,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
 
     static {
       sKeys.put("layout/act_anchor_auth_0", cn.telrelix.app.v2.R.layout.act_anchor_auth);
@@ -849,6 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_new_revision_signin_0", cn.telrelix.app.v2.R.layout.dialog_new_revision_signin);
       sKeys.put("layout/dialog_new_sign_in_0", cn.telrelix.app.v2.R.layout.dialog_new_sign_in);
       sKeys.put("layout/dialog_no_money_0", cn.telrelix.app.v2.R.layout.dialog_no_money);
+      sKeys.put("layout/dialog_protocol_0", cn.telrelix.app.v2.R.layout.dialog_protocol);
       sKeys.put("layout/dialog_notification_permission_0", cn.telrelix.app.v2.R.layout.dialog_notification_permission);
       sKeys.put("layout/dialog_one_greet_0", cn.telrelix.app.v2.R.layout.dialog_one_greet);
       sKeys.put("layout/dialog_one_greet_cofy_0", cn.telrelix.app.v2.R.layout.dialog_one_greet_cofy);

@@ -45,6 +45,10 @@ public final class AppHost {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // ARouter keeps the first process's context for the whole JVM: this process starts activities from its own.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         if (server != null) server.stop();
         server = ApiServer.start(0);
         SPUtils.getInstance().put("networkUrl", server.baseUrl());

@@ -36,7 +36,7 @@ public class NewLoginActivityTest {
         AppHost.server.stop();
     }
 
-    private static View find(View view, Class<?> type, String text) {
+    static View find(View view, Class<?> type, String text) {
         if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -349,4 +349,9 @@ public interface LangService extends IProvider {
 
     @GET("relation/friends")
     Observable<List<FriendModel>> friendList();
+
+    /** {text, files}: a new post of the caller. */
+    @Multipart
+    @POST("dynamic/release")
+    Observable<String> releaseDynamic(@Part("text") RequestBody text, @Part List<MultipartBody.Part> files);
 }

@@ -147,4 +147,5 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<List<LotBarInfo>> yuanBar(String sort, int page, int size) { return ApiClient.on(api().yuanBar(sort, page, size)); }
     @Override public Observable<List<FriendModel>> friendList() { return ApiClient.on(api().friendList()); }
     @Override public Observable<List<GiftInfo>> myGiftBox() { return ApiClient.on(api().myGiftBox()); }
+    @Override public Observable<String> releaseDynamic(RequestBody text, List<MultipartBody.Part> files) { return ApiClient.on(api().releaseDynamic(text, files)); }
 }

@@ -7,5 +7,5 @@ public class UpdateVersionInfo {
     public String version;
     public String desc;
     public String url;
-    public int strategy;
+    public String strategy;
 }

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.oss;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.telrelix.app.v2.MyApplication;
@@ -18,6 +19,7 @@ import com.alibaba.sdk.android.oss.model.HeadObjectResult;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.luck.picture.lib.tools.SPUtils;
 
 import java.io.IOException;
 
@@ -47,7 +49,7 @@ public class LLOSSManager {
                     // At most 5 requests run at the same time through this client; further
                     // requests wait.
                     conf.setMaxConcurrentRequest(5);
-                    client = new OSSClient(MyApplication.getInstance(), "oss-cn-beijing.aliyuncs.com", LLOSSFCProvider.getInstance(), conf);
+                    client = new OSSClient(MyApplication.getInstance(), Uri.parse(SPUtils.getInstance().getString("networkUrl", "http://127.0.0.1/")).getHost(), LLOSSFCProvider.getInstance(), conf);
                 }
             }
         }

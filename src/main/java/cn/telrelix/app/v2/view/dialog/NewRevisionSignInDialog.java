@@ -14,6 +14,7 @@ import cn.telrelix.app.v2.databinding.DialogNewRevisionSigninBinding;
 import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.module.start.model.NewSignInInfo;
 
+import com.luck.picture.lib.tools.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lang.common.base.ui.BaseListDialogFragment;
 import com.lang.common.utils.LayoutManagerUtil;
@@ -100,7 +101,7 @@ public class NewRevisionSignInDialog extends BaseListDialogFragment<NewSignInInf
                 }
             }
             GiftInfo giftInfo = new GiftInfo();
-            giftInfo.iconUrl = "http://filecdn.giftcdn.example/goodsinfoicon/20200421/e12c67cebaa841daae1d2d6510b71c0d.png";
+            giftInfo.iconUrl = SPUtils.getInstance().getString("networkUrl") + "goodsinfoicon/20200421/e12c67cebaa841daae1d2d6510b71c0d.png";
             giftInfo.name = "视频卡";
             newSignInInfo.gift = giftInfo;
             newSignInInfo.langCount = 10;

@@ -51,6 +51,7 @@ import cn.telrelix.app.v2.databinding.DialogNewMessageCardBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNewRevisionSigninBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNewSignInBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNoMoneyBindingImpl;
+import cn.telrelix.app.v2.databinding.DialogProtocolBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogNotificationPermissionBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogOneGreetBindingImpl;
 import cn.telrelix.app.v2.databinding.DialogOneGreetCofyBindingImpl;
@@ -72,6 +73,7 @@ import cn.telrelix.app.v2.databinding.FragmentNearbyBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewFilterBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNewRecommendBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentNuserBindingImpl;
+import cn.telrelix.app.v2.databinding.FragmentTaskBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentSquareBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentTodayAllBindingImpl;
 import cn.telrelix.app.v2.databinding.FragmentUserBindingImpl;
@@ -168,10 +170,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROOMWHEATPLACE = 76;
   private static final int LAYOUT_VIEWLIST = 77;
   private static final int LAYOUT_VIEWOTHERHEAD = 78;
+  private static final int LAYOUT_FRAGMENTTASK = 80;
 
   private static final int LAYOUT_FRAGMENTMESSAGE = 79;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
+  private static final int LAYOUT_DIALOGPROTOCOL = 81;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_auth, LAYOUT_ACTANCHORAUTH);
@@ -219,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_new_revision_signin, LAYOUT_DIALOGNEWREVISIONSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_new_sign_in, LAYOUT_DIALOGNEWSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_no_money, LAYOUT_DIALOGNOMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_notification_permission, LAYOUT_DIALOGNOTIFICATIONPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_one_greet, LAYOUT_DIALOGONEGREET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.dialog_one_greet_cofy, LAYOUT_DIALOGONEGREETCOFY);
@@ -243,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_today_all, LAYOUT_FRAGMENTTODAYALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_video_chat, LAYOUT_FRAGMENTVIDEOCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.fragment_wait_order, LAYOUT_FRAGMENTWAITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.includ_register_info, LAYOUT_INCLUDREGISTERINFO);
@@ -534,6 +541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_no_money is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPROTOCOL: {
+          if ("layout/dialog_protocol_0".equals(tag)) {
+            return new DialogProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
           if ("layout/dialog_notification_permission_0".equals(tag)) {
             return new DialogNotificationPermissionBindingImpl(component, view);
@@ -672,6 +685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_today_all is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTASK: {
+          if ("layout/fragment_task_0".equals(tag)) {
+            return new FragmentTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTUSER: {
           if ("layout/fragment_user_0".equals(tag)) {
             return new FragmentUserBindingImpl(component, view);
@@ -792,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
 
     static {
       sKeys.put("layout/act_anchor_auth_0", cn.telrelix.app.v2.R.layout.act_anchor_auth);
@@ -840,6 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_new_revision_signin_0", cn.telrelix.app.v2.R.layout.dialog_new_revision_signin);
       sKeys.put("layout/dialog_new_sign_in_0", cn.telrelix.app.v2.R.layout.dialog_new_sign_in);
       sKeys.put("layout/dialog_no_money_0", cn.telrelix.app.v2.R.layout.dialog_no_money);
+      sKeys.put("layout/dialog_protocol_0", cn.telrelix.app.v2.R.layout.dialog_protocol);
       sKeys.put("layout/dialog_notification_permission_0", cn.telrelix.app.v2.R.layout.dialog_notification_permission);
       sKeys.put("layout/dialog_one_greet_0", cn.telrelix.app.v2.R.layout.dialog_one_greet);
       sKeys.put("layout/dialog_one_greet_cofy_0", cn.telrelix.app.v2.R.layout.dialog_one_greet_cofy);
@@ -864,6 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_square_0", cn.telrelix.app.v2.R.layout.fragment_square);
       sKeys.put("layout/fragment_today_all_0", cn.telrelix.app.v2.R.layout.fragment_today_all);
       sKeys.put("layout/fragment_user_0", cn.telrelix.app.v2.R.layout.fragment_user);
+      sKeys.put("layout/fragment_task_0", cn.telrelix.app.v2.R.layout.fragment_task);
       sKeys.put("layout/fragment_video_chat_0", cn.telrelix.app.v2.R.layout.fragment_video_chat);
       sKeys.put("layout/fragment_wait_order_0", cn.telrelix.app.v2.R.layout.fragment_wait_order);
       sKeys.put("layout/includ_register_info_0", cn.telrelix.app.v2.R.layout.includ_register_info);

@@ -18,12 +18,14 @@ import cn.telrelix.app.v2.anchor.model.FollowModel;
 import cn.telrelix.app.v2.anchor.model.GetUserAlbumsInfo;
 import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
 import cn.telrelix.app.v2.anchor.model.ModifyModel;
+import cn.telrelix.app.v2.anchor.model.TaskGroupModel;
 import cn.telrelix.app.v2.anchor.model.TaskImechoModel;
 import cn.telrelix.app.v2.anchor.model.TaskModel;
 import cn.telrelix.app.v2.greendaobean.DBUserInfoModel;
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.CurrencyBalanceModel;
+import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.model.GiftOutInfo;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.RoomListInfo;
@@ -241,6 +243,10 @@ public interface LangService extends IProvider {
     @POST("gift/send/{giftId}")
     Observable<String> sendGift(@Path("giftId") String giftId, @Body Map<String, Object> map);
 
+    /** The gifts the caller has received, one per kind, sendCount being how many. */
+    @GET("gift/received")
+    Observable<List<GiftInfo>> myGiftBox();
+
     @GET("bag/my")
     Observable<List<BagGiftInfo>> myBag();
 
@@ -251,6 +257,10 @@ public interface LangService extends IProvider {
 
     @GET("task/my")
     Observable<List<TaskModel>> getMytaskList();
+
+    /** The caller's tasks in titled groups (daily, once). */
+    @GET("task/group")
+    Observable<List<TaskGroupModel>> getTaskGroupList();
 
     @POST("task/signIn")
     Observable<String> everyDaySignIn();
@@ -319,6 +329,10 @@ public interface LangService extends IProvider {
 
     @POST("complaint/{id}/finish")
     Observable<String> finishComplaint(@Path("id") String id);
+
+    /** The device's data (as in the request headers), kept with the user. */
+    @POST("user/device")
+    Observable<String> uploadDeviceInfo(@Body Map<String, String> map);
 
     /** A file (crash report, chat log, recording) kept by the server: its address. */
     @Multipart

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.telrelix.app.v2.databinding.ItemSameOptimizationBindingImpl;
 import cn.telrelix.app.v2.databinding.ActAnchorAuthBindingImpl;
 import cn.telrelix.app.v2.databinding.ActAnchorBagBindingImpl;
 import cn.telrelix.app.v2.databinding.ActAuthBindingImpl;
@@ -176,9 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPROTOCOL = 81;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
+  private static final int LAYOUT_ITEMSAMEOPTIMIZATION = 82;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.item_same_optimization, LAYOUT_ITEMSAMEOPTIMIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_auth, LAYOUT_ACTANCHORAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_bag, LAYOUT_ACTANCHORBAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_auth, LAYOUT_ACTAUTH);
@@ -271,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMSAMEOPTIMIZATION: {
+          if ("layout/item_same_optimization_0".equals(tag)) {
+            return new ItemSameOptimizationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_same_optimization is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTANCHORAUTH: {
           if ("layout/act_anchor_auth_0".equals(tag)) {
             return new ActAnchorAuthBindingImpl(component, view);
@@ -811,9 +821,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
     static {
+      sKeys.put("layout/item_same_optimization_0", cn.telrelix.app.v2.R.layout.item_same_optimization);
       sKeys.put("layout/act_anchor_auth_0", cn.telrelix.app.v2.R.layout.act_anchor_auth);
       sKeys.put("layout/act_anchor_bag_0", cn.telrelix.app.v2.R.layout.act_anchor_bag);
       sKeys.put("layout/act_auth_0", cn.telrelix.app.v2.R.layout.act_auth);

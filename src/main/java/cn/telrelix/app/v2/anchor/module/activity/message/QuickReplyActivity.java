@@ -13,6 +13,7 @@ import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.databinding.ActivityQuickReplyBinding;
 import cn.telrelix.app.v2.greendaobean.QuickReplyTextModel;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -44,6 +45,7 @@ import java.util.UUID;
  * Lists quick-reply texts stored in the local database. Tapping one sends it as a P2P text to
  * userId; in edit mode a tap toggles the row's selection for deletion instead.
  */
+@Route(path = "/activity/QuickReplyActivity")
 public class QuickReplyActivity extends BaseListActivity<QuickReplyTextModel, ActivityQuickReplyBinding> {
     private QuickReplyTextAdapter quickReplyAdapter;
     /**
@@ -199,7 +201,7 @@ public class QuickReplyActivity extends BaseListActivity<QuickReplyTextModel, Ac
     private void onAddClick(View view) {
         ARouter.getInstance().build("/activity/BindThirdPartyActivity")
                 .withString("type", "快捷回复")
-                .navigation(mContext, 200);
+                .navigation(this, 200);
     }
 
     protected IMMessage createTextMessage(String content) {

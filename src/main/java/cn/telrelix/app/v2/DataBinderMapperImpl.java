@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.telrelix.app.v2.databinding.RoomBottomBindingImpl;
 import cn.telrelix.app.v2.databinding.ItemSameOptimizationBindingImpl;
 import cn.telrelix.app.v2.databinding.ActAnchorAuthBindingImpl;
 import cn.telrelix.app.v2.databinding.ActAnchorBagBindingImpl;
@@ -179,9 +180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSAMEOPTIMIZATION = 82;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  private static final int LAYOUT_ROOMBOTTOM = 83;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.room_bottom, LAYOUT_ROOMBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.item_same_optimization, LAYOUT_ITEMSAMEOPTIMIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_auth, LAYOUT_ACTANCHORAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telrelix.app.v2.R.layout.act_anchor_bag, LAYOUT_ACTANCHORBAG);
@@ -275,6 +279,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ROOMBOTTOM: {
+          if ("layout/room_bottom_0".equals(tag)) {
+            return new RoomBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_bottom is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSAMEOPTIMIZATION: {
           if ("layout/item_same_optimization_0".equals(tag)) {
             return new ItemSameOptimizationBindingImpl(component, view);
@@ -821,9 +831,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
 
     static {
+      sKeys.put("layout/room_bottom_0", cn.telrelix.app.v2.R.layout.room_bottom);
       sKeys.put("layout/item_same_optimization_0", cn.telrelix.app.v2.R.layout.item_same_optimization);
       sKeys.put("layout/act_anchor_auth_0", cn.telrelix.app.v2.R.layout.act_anchor_auth);
       sKeys.put("layout/act_anchor_bag_0", cn.telrelix.app.v2.R.layout.act_anchor_bag);

@@ -38,7 +38,7 @@ public final class AppHost {
     private static final String[] SINGLETONS = {"cn.telrelix.app.v2.util.UserUtil", "cn.telrelix.app.v2.util.AppSettingUtil",
             "cn.telrelix.app.v2.util.UiSettingUtil", "cn.telrelix.app.v2.module.call.CallUtil"};
 
-    /** Starts the API server's replacement on a loopback port and points the app's server setting at it. */
+    /** Starts the API server's replacement on a loopback port and points the app's server settings at it. */
     public static ApiServer startServer() throws Exception {
         for (String name : SINGLETONS) {
             Field field = Class.forName(name).getDeclaredField("mInstance");
@@ -52,6 +52,7 @@ public final class AppHost {
         if (server != null) server.stop();
         server = ApiServer.start(0);
         SPUtils.getInstance().put("networkUrl", server.baseUrl());
+        SPUtils.getInstance().put("switchNetworkUrl", server.baseUrl());
         return server;
     }
 

@@ -288,7 +288,7 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
             case R.id.iv_logo:
                 if (logoClickCount > 5) {
                     MessageToast.show(mContext, "即将切换网络，请退出重新打开");
-                    SPUtils.getInstance().put("networkUrl", "http://203.0.113.10/api/v2/");
+                    SPUtils.getInstance().put("networkUrl", SPUtils.getInstance().getString("switchNetworkUrl", "http://203.0.113.10/api/v2/"));
                 } else {
                     logoClickCount++;
                 }

@@ -15,6 +15,7 @@ import cn.telrelix.app.v2.view.dialog.NoMoneyDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.retrofit.HttpSubscriber;
 import com.lang.common.view.ApplyLinkDialog;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nim.uikit.purview.CallBackListener;
 
 /**
@@ -184,5 +185,18 @@ public class CallUtil {
                         }
                     }
                 });
+    }
+
+    /**
+     * 发起音视频通话：用户余额不够一分钟的价格时提示充值
+     */
+    public void callClick(FragmentActivity activity, UserInfo peer, int type, String eventId) {
+        UserInfo me = UserUtil.getInstance().getUserInfo();
+        double price = type == AVChatType.VIDEO.getValue() ? peer.videoprice : peer.voiceprice;
+        if (me != null && !me.anchor && (mUserBalance == null || mUserBalance.canUserCoin < price)) {
+            showHintRecharge(activity.getSupportFragmentManager(), peer.id, eventId);
+            return;
+        }
+        VideoCallActivity.start(activity, peer, type);
     }
 }

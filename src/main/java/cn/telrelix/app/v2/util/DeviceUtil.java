@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.lang.common.retrofit.model.DeviceAgent;
 import com.lang.common.utils.SharedPreferenceUtil;
@@ -16,16 +17,13 @@ import java.util.Map;
  */
 public class DeviceUtil implements DeviceAgent.DeviceAble {
     private static DeviceUtil mInstance;
-    private final Context mContext;
-
-    private DeviceUtil(Context context) {
-        mContext = context.getApplicationContext();
-    }
+    private Context mContext;
 
     public static synchronized DeviceUtil getInstance(Context context) {
         if (mInstance == null) {
-            mInstance = new DeviceUtil(context);
+            mInstance = new DeviceUtil();
         }
+        mInstance.mContext = context.getApplicationContext();
         return mInstance;
     }
 
@@ -33,7 +31,14 @@ public class DeviceUtil implements DeviceAgent.DeviceAble {
         try {
             return mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            return "";
+            return null;
+        }
+    }
+
+    /** 空值不作请求头 */
+    private static void put(Map<String, String> headers, String name, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            headers.put(name, Uri.encode(value));
         }
     }
 
@@ -42,12 +47,12 @@ public class DeviceUtil implements DeviceAgent.DeviceAble {
         Map<String, String> headers = new HashMap<>();
         //启动页取到的设备标识，未取到时用 ANDROID_ID
         String deviceId = SharedPreferenceUtil.getString("deviceId", "");
-        headers.put("deviceId", Uri.encode(deviceId.isEmpty() ? OAIDHelper.androidId(mContext) : deviceId));
-        headers.put("platform", "android");
-        headers.put("brand", Uri.encode(Build.BRAND));
-        headers.put("model", Uri.encode(Build.MODEL));
-        headers.put("osVersion", Uri.encode(Build.VERSION.RELEASE));
-        headers.put("appVersion", Uri.encode(getVersionName()));
+        put(headers, "deviceId", deviceId.isEmpty() ? OAIDHelper.androidId(mContext) : deviceId);
+        put(headers, "platform", "android");
+        put(headers, "brand", Build.BRAND);
+        put(headers, "model", Build.MODEL);
+        put(headers, "osVersion", Build.VERSION.RELEASE);
+        put(headers, "appVersion", getVersionName());
         return headers;
     }
 }

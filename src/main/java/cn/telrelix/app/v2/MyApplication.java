@@ -6,8 +6,11 @@ import cn.telrelix.app.v2.greendao.gen.DaoMaster;
 import cn.telrelix.app.v2.greendao.gen.DaoSession;
 import cn.telrelix.app.v2.statistics.CountUtil;
 
+import cn.telrelix.app.v2.module.message.MessageAuth;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.base.BaseApplication;
+import com.netease.nim.uikit.purview.SendAuthAgent;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
@@ -39,6 +42,7 @@ public class MyApplication extends BaseApplication {
         nestedCache.put("anchor", new HashMap<>());
         nestedCache.put("user", new HashMap<>());
         ARouter.init(this);
+        SendAuthAgent.init(new MessageAuth());
         daoMaster = new DaoMaster(new DaoMaster.DevOpenHelper(this, "telrelix.db").getWritableDb());
         daoSession = daoMaster.newSession();
     }

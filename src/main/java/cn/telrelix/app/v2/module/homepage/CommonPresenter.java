@@ -1,7 +1,9 @@
 package cn.telrelix.app.v2.module.homepage;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import cn.telrelix.app.v2.MyApplication;
 import cn.telrelix.app.v2.greendao.gen.DBStrikeUpModelDao;
@@ -10,6 +12,7 @@ import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.statistics.CountUtil;
+import cn.telrelix.app.v2.util.AnimationUtil;
 import cn.telrelix.app.v2.util.CommonUtil;
 import cn.telrelix.app.v2.util.DateUtil;
 import cn.telrelix.app.v2.util.UserUtil;
@@ -84,6 +87,20 @@ public class CommonPresenter {
                 saveStrikeUp(userId);
             }
         });
+    }
+
+    /** 主播直接搭讪（由助手发出）：今天已搭讪过的不再发，返回是否发出 */
+    public boolean strikeUp(String userId) {
+        if (CommonUtil.getInstance().isStrikeUp(userId) == 1) {
+            return false;
+        }
+        sayHello(userId);
+        return true;
+    }
+
+    /** 搭讪成功的动效 */
+    public void showStrikeUpEffect(View view, Activity activity) {
+        AnimationUtil.getInstance().startShakeByProperty(view, 0.9f, 1.1f, 10, 1000);
     }
 
     /** 付费检查：有搭讪卡用卡，否则按消息价格扣费 */

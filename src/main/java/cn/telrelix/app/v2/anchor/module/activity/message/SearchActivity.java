@@ -137,7 +137,7 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
                         } else {
                             // Non-anchors fetch bag gifts first. The reply lands in handleMessage
                             // case 2, which chooses how the strike-up is paid.
-                            presenter.requestBagGifts();
+                            presenter.sayHelloAll();
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -374,13 +374,13 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
                 // Payment order is gift card, then balance, then the assistant. The balance is
                 // used when canUserCoin >= 1 or diamond > 1.
                 if (giftCard != null) {
-                    presenter.sendStrikeUp(selectedUser.id, "", giftCard.id, MessageType.TASK_CARD.getValue());
+                    presenter.sendMessage(selectedUser.id, "", giftCard.id, MessageType.TASK_CARD.getValue());
                 } else {
                     UserBalanceInfo userBalance = CallUtil.getInstance().getUserBalance();
                     if (userBalance.canUserCoin >= 1 || userBalance.diamond > 1) {
-                        presenter.sendStrikeUp(selectedUser.id, "", "", MessageType.TEXT.getValue());
+                        presenter.sendMessage(selectedUser.id, "", "", MessageType.TEXT.getValue());
                     } else {
-                        presenter.strikeUpByAssistant(selectedUser.id);
+                        presenter.requestAssistant(selectedUser.id);
                     }
                 }
                 break;
@@ -392,9 +392,9 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
                 // sends the free message. Otherwise the paid message goes out.
                 if (earningsInfo.coin == 0 && earningsInfo.diamond == 0 && earningsInfo.point == 0) {
                     presenter.showStrikeUpEffect(getBinding().layoutSearchBar, SearchActivity.this);
-                    presenter.sendFreeStrikeUpMessage(selectedUser.id, earningsInfo, null);
+                    presenter.updateEmptyEarnings(selectedUser.id, earningsInfo, null);
                 } else {
-                    presenter.sendStrikeUpMessage(selectedUser.id, earningsInfo);
+                    presenter.updateEarnings(selectedUser.id, earningsInfo);
                 }
                 MessageToast.show(this, "表白成功，请等待回复");
                 // 女用户的在线状态 如果不在线，特殊处理
@@ -409,14 +409,14 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
                 presenter.reportEvent("女用户在线搭讪失败提示充值", "在搜索页面");
                 break;
             case -2:
-                presenter.sendStrikeUp(selectedUser.id, "", "", MessageType.TEXT.getValue());
+                presenter.sendMessage(selectedUser.id, "", "", MessageType.TEXT.getValue());
                 break;
             case -3:
                 // Retries with the gift card remembered from case 2. Without one, the recharge
                 // hint opens with the source "search".
                 if (giftCard != null) {
                     // 送出搭讪卡
-                    presenter.sendStrikeUp(selectedUser.id, "", giftCard.id, MessageType.TASK_CARD.getValue());
+                    presenter.sendMessage(selectedUser.id, "", giftCard.id, MessageType.TASK_CARD.getValue());
                 } else {
                     CallUtil.getInstance().showHintRechargeBi(getSupportFragmentManager(), "search");
                 }

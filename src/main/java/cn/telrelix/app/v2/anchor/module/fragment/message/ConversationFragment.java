@@ -771,7 +771,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                     userInfo.relationpoint = dbUserInfoModel.getRelationpoint();
                     userInfo.userLevel = dbUserInfoModel.getUserLevel();
                     userInfo.videoprice = dbUserInfoModel.getVideoprice();
-                    userInfo.tags = GsonImplHelp.getInstance().toList(dbUserInfoModel.getTags(), TagsBean.class);
+                    userInfo.tags = GsonImplHelp.getInstance().fromJson(dbUserInfoModel.getTags(), TagsBean.class);
                     // Lock rule: with the free-user lock switch at 0, nobody is locked. If the
                     // current user has paid, nobody is locked. Otherwise the stored flag applies.
                     // setMessageData repeats this rule and must stay in step with it.
@@ -847,12 +847,12 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                 acceptMessageDialog.showNow(getChildFragmentManager(), "acceptMessageDialog");
                 acceptMessageDialog.setHintListener(new AcceptMessageDialog.HintListener() {
                     @Override
-                    public void onLater() {
+                    public void onCancel() {
                         acceptMessageDialog.dismissAllowingStateLoss();
                     }
 
                     @Override
-                    public void onAccept() {
+                    public void onConfirm() {
                         SharedPreferenceUtil.put("isAcceptMessage", true);
                         acceptMessageDialog.dismissAllowingStateLoss();
                     }

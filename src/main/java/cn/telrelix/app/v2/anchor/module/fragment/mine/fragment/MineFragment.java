@@ -110,9 +110,9 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
             if (appSettingBean1 != null) {
                 RewardDialog rewardDialog = new RewardDialog("认证再拿现金红包", "立即认证", appSettingBean1.getAuthTruefaceReward(), String.format("认证再拿%s元现金", appSettingBean.getAuthTruefaceReward()), "立即认证");
                 rewardDialog.show(getActivity().getSupportFragmentManager(), "anchorRewardDialog");
-                rewardDialog.setOnRewardLister(new RewardDialog.OnRewardLister() {
+                rewardDialog.setRewardListener(new RewardDialog.OnRewardLister() {
                     @Override
-                    public void onRewardClick() {
+                    public void onReward() {
                         rewardDialog.dismissAllowingStateLoss();
                         // The flag is checked again at click time because a refresh may replace
                         // mUserInfo while the dialog is open.

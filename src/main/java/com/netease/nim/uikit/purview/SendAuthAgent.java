@@ -65,4 +65,8 @@ public class SendAuthAgent {
     public static boolean parseMessage(IMMessage message) {
         return sendAuth != null && sendAuth.parseMessage(message);
     }
+
+    public static void backgroundImage(String path, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.backgroundImage(path, callBackListener);
+    }
 }

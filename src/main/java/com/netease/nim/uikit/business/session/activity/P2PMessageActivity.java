@@ -51,6 +51,8 @@ public class P2PMessageActivity extends AppCompatActivity {
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     private RecyclerView recyclerView;
     private EditText input;
+    private TextView title;
+    private static final int REQUEST_SETTING = 1;
 
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
         @Override
@@ -80,10 +82,20 @@ public class P2PMessageActivity extends AppCompatActivity {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(this);
+        LinearLayout top = new LinearLayout(this);
+        title = new TextView(this);
         title.setGravity(Gravity.CENTER);
         title.setText(getIntent().getStringExtra("title"));
-        root.addView(title, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Button setting = new Button(this);
+        setting.setText("设置");
+        setting.setOnClickListener(v -> startActivityForResult(new Intent(this, Settingctivity.class)
+                .putExtra("userId", account)
+                .putExtra("name", title.getText().toString())
+                .putExtra("nameGroup", getIntent().getStringExtra("groupName"))
+                .putExtra("friendStatus", getIntent().getIntExtra("type", 0) == 1 ? 1 : 0), REQUEST_SETTING));
+        top.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        top.addView(setting);
+        root.addView(top, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -200,6 +212,17 @@ public class P2PMessageActivity extends AppCompatActivity {
                 input.setText("");
             }
         });
+    }
+
+    /**
+     * 设置页改了备注时更新标题
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SETTING && resultCode == RESULT_OK && data != null) {
+            title.setText(data.getStringExtra("name"));
+        }
     }
 
     @Subscribe

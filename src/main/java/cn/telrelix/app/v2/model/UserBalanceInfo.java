@@ -7,5 +7,5 @@ public class UserBalanceInfo {
     public double coin;
     public double canUserCoin;
     public double diamond;
-    public double point;
+    public float point;
 }

@@ -206,7 +206,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                                     presenter.loadTrueFaceAuthStatus();
                                     HashMap<String, String> map1 = new HashMap<>();
                                     map1.put("attestation", "真人认证成功");
-                                    CountUtil.onEvent("Certification", map1);
+                                    CountUtil.onUserEventWithParams("Certification", map1);
                                 }
                             });
                             countdownDialog.show(getSupportFragmentManager(), "SinglePromptDialog");
@@ -215,7 +215,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                             MessageToast.showMessage(mContext,"认证失败");
                             HashMap<String, String> map1 = new HashMap<>();
                             map1.put("attestation", "真人认证失败");
-                            CountUtil.onEvent("Certification", map1);
+                            CountUtil.onUserEventWithParams("Certification", map1);
                         }
                         return true;
                     }
@@ -289,7 +289,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                             presenter.loadTrueFaceAuthStatus();
                             HashMap<String, String> map1 = new HashMap<>();
                             map1.put("attestation", "真人认证成功");
-                            CountUtil.onEvent("Certification", map1);
+                            CountUtil.onUserEventWithParams("Certification", map1);
                         }
                     });
                     countdownDialog.show(getSupportFragmentManager(), "SinglePromptDialog");
@@ -298,7 +298,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                     MessageToast.showMessage(mContext,"认证失败");
                     HashMap<String, String> map1 = new HashMap<>();
                     map1.put("attestation", "真人认证失败");
-                    CountUtil.onEvent("Certification", map1);
+                    CountUtil.onUserEventWithParams("Certification", map1);
                 }
                 return true;
             }

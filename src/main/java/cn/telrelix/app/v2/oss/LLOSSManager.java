@@ -1,6 +1,5 @@
 package cn.telrelix.app.v2.oss;
 
-import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.telrelix.app.v2.MyApplication;
@@ -49,7 +48,7 @@ public class LLOSSManager {
                     // At most 5 requests run at the same time through this client; further
                     // requests wait.
                     conf.setMaxConcurrentRequest(5);
-                    client = new OSSClient(MyApplication.getInstance(), Uri.parse(SPUtils.getInstance().getString("networkUrl", "http://127.0.0.1/")).getHost(), LLOSSFCProvider.getInstance(), conf);
+                    client = new OSSClient(MyApplication.getInstance(), SPUtils.getInstance().getString("networkUrl", "http://127.0.0.1/"), LLOSSFCProvider.getInstance(), conf);
                 }
             }
         }

@@ -2,7 +2,6 @@ package cn.telrelix.app.v2.module.mine;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 31: one field edited: the monologue is saved on the server, a nickname goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
-public class BindThirdPartyActivityTest {
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
-
+public class BindThirdPartyActivityTest extends MineSteps {
     private BindThirdPartyActivity edit(String type, String text) throws Exception {
-        BindThirdPartyActivity activity = (BindThirdPartyActivity) Mine.open(ARouter.getInstance().build("/activity/BindThirdPartyActivity").withString("type", type));
+        BindThirdPartyActivity activity = (BindThirdPartyActivity) open(ARouter.getInstance().build("/activity/BindThirdPartyActivity").withString("type", type));
         activity.getBinding().etContent.setText(text);
         activity.getBinding().titleBar.rightText.performClick();
         AppHost.settle();
@@ -32,7 +26,7 @@ public class BindThirdPartyActivityTest {
 
     @Test
     public void savesTheMonologue() throws Exception {
-        Mine.login("13800000001");
+        login("13800000001");
         assertTrue(edit("内心独白", "周末去爬山").isFinishing());
         assertEquals("周末去爬山", AppHost.server.user("100001").getString("slogan"));
         assertEquals("周末去爬山", UserUtil.getInstance().getUserInfo().slogan);
@@ -40,7 +34,7 @@ public class BindThirdPartyActivityTest {
 
     @Test
     public void handsTheNicknameBack() throws Exception {
-        Mine.login("13800000001");
+        login("13800000001");
         BindThirdPartyActivity activity = edit("昵称", "小明明明明明明");
         assertEquals(200, shadowOf(activity).getResultCode());
         assertEquals("小明明明明明", shadowOf(activity).getResultIntent().getStringExtra("content"));

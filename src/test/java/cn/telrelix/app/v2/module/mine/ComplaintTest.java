@@ -1,6 +1,5 @@
 package cn.telrelix.app.v2.module.mine;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,26 +14,21 @@ import static org.junit.Assert.assertTrue;
 /** Job 32: the complaint list, a complaint's thread, a reply and the end of a complaint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
-public class ComplaintTest {
+public class ComplaintTest extends MineSteps {
     private ComplaintConversationActivity thread;
 
     @Before
     public void setUp() throws Exception {
-        Mine.login("13800000001");
+        login("13800000001");
         openThread();
     }
 
     private void openThread() throws Exception {
-        MyComplaintActivity list = (MyComplaintActivity) Mine.open("/activity/MyComplaintActivity");
+        MyComplaintActivity list = (MyComplaintActivity) open("/activity/MyComplaintActivity");
         assertTrue(AppHost.texts(list.getBinding().recyclerView).contains("充值问题"));
         list.getBinding().recyclerView.getChildAt(0).performClick();
         thread = (ComplaintConversationActivity) AppHost.follow();
         AppHost.settle();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
     }
 
     @Test
@@ -54,7 +48,7 @@ public class ComplaintTest {
         thread.getBinding().titleBar.rightText.performClick();
         AppHost.settle();
         assertTrue(thread.isFinishing());
-        MyComplaintActivity list = (MyComplaintActivity) Mine.open("/activity/MyComplaintActivity");
+        MyComplaintActivity list = (MyComplaintActivity) open("/activity/MyComplaintActivity");
         assertFalse(AppHost.texts(list.getBinding().recyclerView).contains("充值问题"));
         assertTrue("an empty list gives way to a new complaint", list.isFinishing());
     }

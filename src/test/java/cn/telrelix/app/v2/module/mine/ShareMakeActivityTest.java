@@ -1,0 +1,30 @@
+package cn.telrelix.app.v2.module.mine;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telrelix.app.v2.host.AppHost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 33: the invite page: the user's number, the link's QR code, promotion income and the copied link. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareMakeActivityTest extends MineSteps {
+    @Test
+    public void showsAndCopiesTheInviteLink() throws Exception {
+        login("13800000001");
+        ShareMakeActivity page = (ShareMakeActivity) open("/activity/ShareMakeActivity");
+        assertTrue(AppHost.texts(page.getBinding().getRoot()).contains("100001"));
+        assertNotNull(page.getBinding().includeShareImage.qrImage.getDrawable());
+        assertEquals("0", page.getBinding().coinTotal.getText().toString());
+        page.getBinding().copyLink.performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(AppHost.server.baseUrl() + "invite/100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -956,6 +956,7 @@ public class MessageAuth implements SendAuth {
                 .subscribe(new HttpSubscriber<List<BagGiftInfo>>() {
                     @Override
                     public void onNext(List<BagGiftInfo> bagGiftInfoList) {
+                        hasUnlockKey = false;
                         if (bagGiftInfoList.size() > 0) {
                             for (BagGiftInfo gift :
                                     bagGiftInfoList) {

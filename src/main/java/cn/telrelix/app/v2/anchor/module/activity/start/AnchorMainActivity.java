@@ -540,7 +540,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         bundle.putString("leftText", left);
 
         adDrawDialog.setArguments(bundle);
-        adDrawDialog.setClickLister(new AdDrawDialog.ClickLister() {
+        adDrawDialog.setClickListener(new AdDrawDialog.ClickLister() {
             @Override
             public void onCecal() {
                 adDrawDialog.dismissAllowingStateLoss();

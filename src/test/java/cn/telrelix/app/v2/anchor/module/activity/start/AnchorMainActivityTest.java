@@ -1,0 +1,107 @@
+package cn.telrelix.app.v2.anchor.module.activity.start;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
+import cn.telrelix.app.v2.anchor.module.fragment.user.NewUserFragment;
+import cn.telrelix.app.v2.host.AppHost;
+import cn.telrelix.app.v2.model.UnReadEvent;
+import cn.telrelix.app.v2.module.message.MessageFragment;
+import cn.telrelix.app.v2.module.message.chat.Preferences;
+import cn.telrelix.app.v2.view.dialog.NewAnchorDialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lang.common.bus.BusFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 15 and 16: the shell an anchor gets after login, its start-up work and its first-day dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorMainActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+        AppHost.server.seed.getJSONObject("carrierTokens").put("carrier-token-13800000002", "13800000002");
+        System.setProperty("stub.gatewayauth.token", "carrier-token-13800000002");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stub.gatewayauth.token");
+        AppHost.server.stop();
+    }
+
+    /** The seeded anchor logs in with the one-click login; the app opens the shell for anchors. */
+    private static AnchorMainActivity login() throws Exception {
+        ARouter.getInstance().build("/activity/NewLoginActivity").navigation(RuntimeEnvironment.getApplication());
+        AppHost.follow();
+        AppHost.settle();
+        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((CheckBox) QuickReplyActivityTest.find(page, CheckBox.class, null)).setChecked(true);
+        QuickReplyActivityTest.find(page, TextView.class, "本机号码一键登录").performClick();
+        AppHost.settle();
+        AnchorMainActivity activity = (AnchorMainActivity) AppHost.follow();
+        AppHost.settle();
+        return activity;
+    }
+
+    @Test
+    public void theShellShowsTabsBadgeSignInAndExitAndReportsTheDevice() throws Exception {
+        AnchorMainActivity activity = login();
+        assertEquals("首页\n消息\n发现\n我的\n", AppHost.texts(activity.getBinding().bottomNavigationView));
+        assertNotNull(activity.findFragment(NewUserFragment.class));
+        assertNotNull("an account older than today gets the daily sign-in", activity.getSupportFragmentManager().findFragmentByTag("signInDialog"));
+        AppHost.settle();
+        assertNotNull("the device data goes to the server 5 s after the start", AppHost.server.devices.get("100002"));
+        assertEquals("", Preferences.getUserAccount());
+
+        UnReadEvent unread = new UnReadEvent();
+        unread.unReadCount = 3;
+        BusFactory.getBus().post(unread);
+        assertTrue(AppHost.texts(activity.getBinding().bottomNavigationView).contains("消息\n3\n"));
+        activity.getBinding().bottomNavigationView.setSelectedItemId(R.id.navigation_message);
+        AppHost.settle();
+        assertNotNull(activity.findFragment(MessageFragment.class));
+
+        activity.onBackPressed();
+        AppHost.settle();
+        Dialog exit = AppHost.dialogs(activity).get(AppHost.dialogs(activity).size() - 1);
+        assertTrue(AppHost.texts(exit.getWindow().getDecorView()).contains("确定要退出吗？"));
+
+        ARouter.getInstance().build("/activity/AnchorMainActivity").withInt("type", 1).navigation(RuntimeEnvironment.getApplication());
+        AppHost.follow();
+        AppHost.settle();
+        assertEquals("the start after registration logs into IM", "100002", Preferences.getUserAccount());
+    }
+
+    @Test
+    public void anAnchorOnItsFirstDayGetsTheNewAnchorDialogThatOpensMine() throws Exception {
+        AppHost.server.user("100002").put("createdDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        AnchorMainActivity activity = login();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("signInDialog"));
+        NewAnchorDialog dialog = (NewAnchorDialog) activity.getSupportFragmentManager().findFragmentByTag("newAnchorDialog");
+        dialog.getBinding().ivImage.performClick();
+        AppHost.settle();
+        assertEquals(R.id.navigation_mine, activity.getBinding().bottomNavigationView.getSelectedItemId());
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+}

@@ -2,6 +2,7 @@ package cn.telrelix.app.v2.module.rom;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.WindowManager;
 import android.view.animation.BounceInterpolator;
 
 import cn.telrelix.app.v2.MyApplication;
@@ -59,6 +60,7 @@ public class FloatWindowUtil {
                     .setDesktopShow(true)
                     .setTag("audio")
                     .build();
+            audioFloatWindow.setParams((WindowManager.LayoutParams) audioFloatWindow.getLayoutParams());
         }
     }
 

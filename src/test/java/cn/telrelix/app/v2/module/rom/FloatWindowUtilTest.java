@@ -47,6 +47,7 @@ public class FloatWindowUtilTest {
 
     @Test
     public void minimisedCallShowsABubbleThatLeadsBackToTheCall() throws Exception {
+        AppHost.startServer();
         ShadowSettings.setCanDrawOverlays(true);
         UserInfo peer = new UserInfo();
         peer.id = "100002";
@@ -60,10 +61,12 @@ public class FloatWindowUtilTest {
         assertTrue(AVChatProfile.getInstance().isSmallAVChat());
         assertTrue(AppHost.texts(bubble).contains("00:0"));
         tap(bubble);
+        AppHost.settle();
         assertFalse(AVChatProfile.getInstance().isSmallAVChat());
         assertFalse(overlays().contains(bubble));
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), back.getComponent().getClassName());
+        AppHost.server.stop();
     }
 
     private static View find(View view, String text) {

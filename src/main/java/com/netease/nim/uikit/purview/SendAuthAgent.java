@@ -3,6 +3,9 @@ package com.netease.nim.uikit.purview;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
 
 /**
  * 界面调用应用鉴权的入口：转给启动时登记的 {@link SendAuth}；未登记时什么也不做，查询得 0 / false
@@ -68,5 +71,21 @@ public class SendAuthAgent {
 
     public static void backgroundImage(String path, CallBackListener callBackListener) {
         if (sendAuth != null) sendAuth.backgroundImage(path, callBackListener);
+    }
+
+    public static void getAnchorUserInfo(String sessionId, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.getAnchorUserInfo(sessionId, callBackListener);
+    }
+
+    public static void getAnchorUserPhoto(String sessionId, AnchorUserPhotoListener photoListener) {
+        if (sendAuth != null) sendAuth.getAnchorUserPhoto(sessionId, photoListener);
+    }
+
+    public static ArrayList<String> getQuickReplyList() {
+        return sendAuth == null ? new ArrayList<>() : sendAuth.getQuickReplyList();
+    }
+
+    public static void jumpNewMessage(RecentContact recentContact) {
+        if (sendAuth != null) sendAuth.jumpNewMessage(recentContact);
     }
 }

@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,10 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.gongwen.marqueen.MarqueeView;
 import com.lang.common.bus.BusFactory;
 import com.lang.common.retrofit.model.EarningsInfo;
 import com.lang.common.retrofit.model.MessageType;
+import com.netease.nim.uikit.business.session.adapter.HorizontalQuickReplyAdapter;
+import com.netease.nim.uikit.business.session.adapter.NewMessageViewMF;
+import com.netease.nim.uikit.business.session.view.P2PUserInfoView;
 import com.netease.nim.uikit.model.RefreshMessageEvent;
+import com.netease.nim.uikit.purview.CallBackListener;
 import com.netease.nim.uikit.purview.CallBackMessageListener;
 import com.netease.nim.uikit.purview.SendAuthAgent;
 import com.netease.nimlib.sdk.NIMClient;
@@ -36,6 +43,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -54,12 +62,16 @@ public class P2PMessageActivity extends AppCompatActivity {
     private TextView title;
     private static final int REQUEST_SETTING = 1;
 
+    private NewMessageViewMF newMessageFactory;
+    private MarqueeView<RelativeLayout, RecentContact> newMessageView;
+
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
         @Override
         public void onEvent(List<IMMessage> list) {
             for (IMMessage message : list) {
                 addMessage(message);
             }
+            loadNewMessages();
         }
     };
 
@@ -97,6 +109,34 @@ public class P2PMessageActivity extends AppCompatActivity {
         top.addView(setting);
         root.addView(top, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
+        //其他会话的新消息，点开进入该会话
+        newMessageFactory = new NewMessageViewMF(this);
+        newMessageView = new MarqueeView<>(this);
+        newMessageView.setMarqueeFactory(newMessageFactory);
+        newMessageView.setOnItemClickListener((view, recent, position) -> SendAuthAgent.jumpNewMessage(recent));
+        root.addView(newMessageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        //对方的年龄、身高、体重与相册
+        P2PUserInfoView userInfoView = new P2PUserInfoView(this);
+        userInfoView.setAnchorUserId(account);
+        root.addView(userInfoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        SendAuthAgent.getAnchorUserInfo(account, new CallBackListener() {
+            @Override
+            public void OnSuccess(String json) {
+                JSONObject object = JSON.parseObject(json);
+                userInfoView.setUserInfo(object.getString("birthday"), object.getString("height"), object.getString("weight"));
+            }
+
+            @Override
+            public void OnError(String msg) {
+            }
+        });
+        SendAuthAgent.getAnchorUserPhoto(account, photos -> {
+            if (photos != null) {
+                userInfoView.setPhotoList(photos);
+            }
+        });
+
         recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -124,6 +164,14 @@ public class P2PMessageActivity extends AppCompatActivity {
         };
         recyclerView.setAdapter(adapter);
         root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+
+        //快捷回复，点一下直接发出
+        RecyclerView quickReplies = new RecyclerView(this);
+        quickReplies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        HorizontalQuickReplyAdapter quickReplyAdapter = new HorizontalQuickReplyAdapter(SendAuthAgent.getQuickReplyList());
+        quickReplyAdapter.setOnItemClickListener((quickAdapter, view, position) -> sendText((String) view.getTag()));
+        quickReplies.setAdapter(quickReplyAdapter);
+        root.addView(quickReplies, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         LinearLayout bottom = new LinearLayout(this);
         input = new EditText(this);
@@ -230,10 +278,39 @@ public class P2PMessageActivity extends AppCompatActivity {
         addMessage(event.mIMMessage);
     }
 
+    /**
+     * 其他有未读消息的会话
+     */
+    private void loadNewMessages() {
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallback<List<RecentContact>>() {
+            @Override
+            public void onSuccess(List<RecentContact> recents) {
+                List<RecentContact> unread = new ArrayList<>();
+                for (RecentContact recent : recents) {
+                    if (recent.getUnreadCount() > 0 && !TextUtils.equals(recent.getContactId(), account)) {
+                        unread.add(recent);
+                    }
+                }
+                newMessageFactory.setData(unread);
+                newMessageView.setVisibility(unread.isEmpty() ? View.GONE : View.VISIBLE);
+                newMessageView.startFlipping();
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+            }
+        });
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
         NIMClient.getService(MsgService.class).setChattingAccount(account, SessionTypeEnum.P2P);
+        loadNewMessages();
     }
 
     @Override

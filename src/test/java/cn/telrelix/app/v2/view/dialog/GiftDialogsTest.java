@@ -140,6 +140,20 @@ public class GiftDialogsTest {
     }
 
     @Test
+    public void signInClaimTakesTheFirstUnsignedDay() {
+        FragmentActivity screen = SignedIn.as("13800000001");
+        NewRevisionSignInDialog signIn = new NewRevisionSignInDialog();
+        signIn.show(screen.getSupportFragmentManager(), "signIn");
+        AppHost.settle();
+        String[] claimed = new String[1];
+        signIn.setClaimListener(item -> claimed[0] = item.id);
+        signIn.getBinding().tvClickClaim.performClick();
+        AppHost.settle();
+        assertEquals("4", claimed[0]);
+        assertEquals("成功领取了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void forcedUpdateCannotBeClosedAndInstallsTheDownload() throws Exception {
         MockWebServer files = new MockWebServer();
         files.enqueue(new MockResponse().setBody("apk"));

@@ -14,8 +14,8 @@ import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.ApplyToMeInfo;
 import cn.telrelix.app.v2.anchor.model.FriendModel;
 import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
-import cn.telrelix.app.v2.anchor.model.TaskGroupModel;
 import cn.telrelix.app.v2.anchor.module.fragment.message.adapter.AnchorFriendAdapter;
+import cn.telrelix.app.v2.anchor.module.fragment.user.TaskFragment;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
@@ -44,10 +44,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the anchor's list rows, fed what their screens would get from the server. */
+/** Job 17: the anchor's list rows, fed what their screens would get from the server (the task rows through the task tab). */
 @RunWith(RobolectricTestRunner.class)
 public class ListRowsTest {
     private LangService service;
+    private FragmentActivity activity;
     private ViewGroup parent;
 
     @Before
@@ -58,9 +59,8 @@ public class ListRowsTest {
         login.put("account", "13800000002");
         login.put("password", "123456");
         get(service.login(login));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         parent = new FrameLayout(activity);
-        activity.setContentView(parent);
     }
 
     @After
@@ -101,18 +101,18 @@ public class ListRowsTest {
     }
 
     @Test
-    public void taskRowsMarkTheDailyTaskDoneAfterSignIn() {
-        TaskAdapter before = new TaskAdapter(parent.getContext(), get(service.getTaskGroupList()));
-        assertEquals("每日任务", AppHost.texts(before.getGroupView(0, true, null, parent)).trim());
-        View daily = before.getChildView(0, 0, false, null, parent);
-        assertTrue(AppHost.texts(daily).contains("每日领金币\n"));
-        assertFalse(shown(daily, R.id.tv_success));
+    public void theTaskTabMarksTheDailyTaskDoneAfterSignIn() {
+        TaskFragment tab = new TaskFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppHost.settle();
+        assertTrue(AppHost.texts(tab.getView()).contains("每日任务\n每日领金币\n"));
+        assertFalse(shown(tab.getView(), R.id.tv_success));
 
         get(service.everyDaySignIn());
-        List<TaskGroupModel> after = get(service.getTaskGroupList());
-        View done = new TaskAdapter(parent.getContext(), after).getChildView(0, 0, false, null, parent);
-        assertTrue(shown(done, R.id.tv_success));
-        assertFalse(shown(done, R.id.tv_coin));
+        tab.getBinding().smartRefreshLayout.autoRefresh();
+        AppHost.settle();
+        assertTrue(shown(tab.getView(), R.id.tv_success));
+        assertFalse(shown(tab.getView(), R.id.tv_coin));
     }
 
     @Test

@@ -553,6 +553,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                     }
                 }
                 getBinding().deleteLayout.setVisibility(View.GONE);
+                adapter.setSelectMode(false);
                 refreshMessages(true);
                 break;
             case R.id.delete_message_cancle:

@@ -1,7 +1,10 @@
 package cn.telrelix.app.v2.module.start;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -181,6 +184,16 @@ public class MainActivityTest {
         AppHost.settle();
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, AppHost.server.user("100004").getDoubleValue("coin"), 0);
+    }
+
+    @Test
+    public void laterStartsPromptForNotificationsWhenTheyAreOff() throws Exception {
+        assertNull("not on the first start", dialogText(open("13800000001", 0), "notificationDialog"));
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity activity = open("13800000001", 0);
+        assertTrue(dialogText(activity, "notificationDialog").contains("平台向你发来一条消息"));
+        activity.getSupportFragmentManager().findFragmentByTag("notificationDialog").getView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     /** Taps the view under root that shows the text (or its nearest clickable parent). */

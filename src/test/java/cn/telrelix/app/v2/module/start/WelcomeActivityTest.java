@@ -68,4 +68,23 @@ public class WelcomeActivityTest {
         assertEquals(NewLoginActivity.class.getName(), next());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void quickRegisterThenStoredUserStartsWithTokenCheck() {
+        AppHost.server.seed.getJSONObject("appSetting").put("register_mode", 1);
+        agree(launch());
+        assertEquals(MainActivity.class.getName(), next());
+        String id = UserUtil.getInstance().getUserInfo().id;
+        assertTrue(AppHost.server.users.containsKey(id));
+
+        FragmentActivity again = launch();
+        assertNull("consent is asked once", again.getSupportFragmentManager().findFragmentByTag("protocolDialog"));
+        assertEquals(MainActivity.class.getName(), next());
+
+        AppHost.server.tokens.clear();
+        Activity welcome = launch();
+        assertEquals(NewLoginActivity.class.getName(), next());
+        assertNull("an invalid token drops the stored user", UserUtil.getInstance().getUserInfo());
+        assertFalse(welcome.isFinishing());
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.telrelix.app.v2.greendao.gen.DaoMaster;
 import cn.telrelix.app.v2.greendao.gen.DaoSession;
+import cn.telrelix.app.v2.module.message.chat.extension.CustomAttachParser;
 import cn.telrelix.app.v2.statistics.CountUtil;
 
 import cn.telrelix.app.v2.module.message.MessageAuth;
@@ -14,6 +15,7 @@ import com.netease.nim.uikit.purview.SendAuthAgent;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.msg.MsgService;
 
 import java.util.HashMap;
 
@@ -53,6 +55,7 @@ public class MyApplication extends BaseApplication {
         sdkInitialized = true;
         CountUtil.init(this);
         NIMClient.init(this, null, new SDKOptions());
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
     }
 
     public static MyApplication getInstance() {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +16,7 @@ import cn.telrelix.app.v2.model.SendUserInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.message.gift.OnSendGiftListener;
 import cn.telrelix.app.v2.module.message.gift.SignedIn;
+import cn.telrelix.app.v2.module.message.model.GiftSceneEnum;
 import cn.telrelix.app.v2.net.provider.LangService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -44,12 +46,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class GiftKeyBoardViewTest {
     private final List<KeyBoardInfo> gifts = new ArrayList<>();
     private GiftKeyBoardView keyboard;
+    private RxAppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.server.pay("100001", 100);
-        RxAppCompatActivity activity = SignedIn.as("13800000001");
+        activity = SignedIn.as("13800000001");
         LangService service = ARouter.getInstance().navigation(LangService.class);
         service.getGiftList().subscribe(new HttpSubscriber<>() {
             @Override
@@ -121,5 +124,19 @@ public class GiftKeyBoardViewTest {
         AppHost.settle();
         assertEquals("请选择赠送的人", ShadowToast.getTextOfLatestToast());
         assertEquals(100, AppHost.server.user("100001").getDoubleValue("coin"), 0);
+    }
+
+    @Test
+    public void theOtherKeyboardShowsEachTabsGiftsOnPagesItGetsByRoute() {
+        GiftKeyBoardViewCopy copy = new GiftKeyBoardViewCopy(activity);
+        activity.setContentView(copy);
+        copy.bindData(gifts, null, new ArrayList<>(), activity.getSupportFragmentManager(), GiftSceneEnum.IM_AND_YUAN_BAR.getValue(), true);
+        AppHost.settle();
+        ViewPager pager = copy.findViewById(R.id.frag_gift_pager);
+        assertEquals(3, pager.getAdapter().getCount()); // 热门, 幸运礼物, 背包 (the chat-room gift gets no tab here)
+        for (int page = 0; page < 2; page++) {
+            CommonListView list = (CommonListView) ((Fragment) pager.getAdapter().instantiateItem(pager, page)).getView();
+            assertEquals(gifts.subList(2 * page, page + 2), list.mKeyGiftAdapter.getData());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.List;
  * Coin wallet screen. It loads the "coin" balance and gates withdrawal: anchors only, then a 32
  * yuan floor, then real-name verification, then a bound mobile number.
  */
+@Route(path = "/fragment/MyCoinFragment")
 public class MyCoinFragment extends BaseFragment<FragmentMyCoinBinding> implements View.OnClickListener {
     @Autowired
     LangService mLangService;

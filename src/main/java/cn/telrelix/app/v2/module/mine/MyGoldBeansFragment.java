@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 金豆
  */
+@Route(path = "/fragment/MyGoldBeansFragment")
 public class MyGoldBeansFragment extends BaseFragment<FragmentMyGoldBeansBinding> implements View.OnClickListener {
     /**
      * Gold bean wallet screen. Withdrawal needs a bound Alipay account and at least 32 yuan of

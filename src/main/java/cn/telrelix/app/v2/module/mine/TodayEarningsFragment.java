@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,6 +30,7 @@ import java.util.Map;
 /**
  * Lists one day's anchor earnings, 20 rows per page, with that day's total shown above the list.
  */
+@Route(path = "/fragment/TodayEarningsFragment")
 public class TodayEarningsFragment extends BaseListFragment<AnchorEarningsInfo, FragmentTodayAllBinding> {
 
     private AnchorIncomeAdapter incomeAdapter;
@@ -37,6 +39,7 @@ public class TodayEarningsFragment extends BaseListFragment<AnchorEarningsInfo, 
     /**
      * Must be assigned before loadData runs, because requestData reads rptdate with no null check.
      */
+    @Autowired
     DurationInfo durationInfo;
     private final String TIME = "yyyy-MM-dd";
 

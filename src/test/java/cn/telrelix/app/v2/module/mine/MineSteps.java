@@ -31,6 +31,11 @@ public abstract class MineSteps {
 
     public static void login(String account) throws Exception {
         AppHost.startServer();
+        signIn(account);
+    }
+
+    /** A login on the running server. */
+    public static void signIn(String account) throws Exception {
         // ARouter keeps the first test's Application for navigation() without a context: give it this one.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);

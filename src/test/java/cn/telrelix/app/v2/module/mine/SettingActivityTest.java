@@ -1,0 +1,50 @@
+package cn.telrelix.app.v2.module.mine;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.host.AppHost;
+import cn.telrelix.app.v2.module.start.NewLoginActivity;
+import cn.telrelix.app.v2.util.UserUtil;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 27: a setting posted and read back, sign out, and the log-off that removes the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest extends MineSteps {
+
+    @Test
+    public void theSoundSettingIsKept() throws Exception {
+        login("13800000001");
+        SettingActivity page = (SettingActivity) open("/activity/SettingActivity");
+        page.getBinding().chargeVoice.performClick();
+        AppHost.settle();
+        assertTrue(AppHost.server.user("100001").getJSONObject("setting").getBooleanValue("mute"));
+        assertFalse(((SettingActivity) open("/activity/SettingActivity")).getBinding().chargeVoice.isChecked());
+    }
+
+    @Test
+    public void signOutGoesToTheLoginScreen() throws Exception {
+        login("13800000001");
+        SettingActivity page = (SettingActivity) open("/activity/SettingActivity");
+        page.getBinding().exitAccount.performClick();
+        assertNull(UserUtil.getInstance().getUserInfo());
+        assertTrue(AppHost.follow() instanceof NewLoginActivity);
+    }
+
+    @Test
+    public void logOffRemovesTheAccount() throws Exception {
+        login("13800000001");
+        SettingActivity page = (SettingActivity) open("/activity/SettingActivity");
+        page.getBinding().logOff.performClick();
+        AppHost.settle();
+        AppHost.dialogs(page).get(0).findViewById(R.id.tv_sure).performClick();
+        AppHost.settle();
+        assertNull(AppHost.server.user("100001"));
+        assertTrue(AppHost.follow() instanceof NewLoginActivity);
+    }
+}

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.anchor.module.fragment.message;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -107,5 +108,14 @@ public class ConversationFragmentTest {
         AppHost.settle();
         assertEquals(1, list.getChildCount());
         assertNull(NIMClient.getService(MsgService.class).queryLastMessage("100002", SessionTypeEnum.P2P));
+    }
+
+    /** Job 22: the head's system row opens the system messages. */
+    @Test
+    public void theSystemRowOpensTheSystemMessages() throws Exception {
+        list.getRootView().findViewById(R.id.tv_chat_system).performClick();
+        Activity page = AppHost.follow();
+        AppHost.settle();
+        assertTrue(AppHost.texts(page.getWindow().getDecorView()).contains("第0条消息"));
     }
 }

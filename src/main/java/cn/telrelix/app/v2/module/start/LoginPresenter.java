@@ -3,6 +3,8 @@ package cn.telrelix.app.v2.module.start;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.LoginSussInfo;
 import cn.telrelix.app.v2.model.UserInfo;
@@ -22,12 +24,14 @@ import com.lang.common.retrofit.HttpSubscriber;
 import com.lang.common.utils.SharedPreferenceUtil;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 /**
  * 登录相关请求：应用配置、token 校验、一键注册、各种登录方式、用户信息和用户设置。
@@ -54,9 +58,14 @@ public class LoginPresenter extends BasePresenter {
         }
     }
 
+    /** 请求在界面（页面或 Fragment）销毁时取消 */
+    private <T> ObservableTransformer<T, T> bind() {
+        return mProvider instanceof Fragment ? mProvider.bindUntilEvent(FragmentEvent.DESTROY) : mProvider.bindUntilEvent(ActivityEvent.DESTROY);
+    }
+
     /** 请求结果绑定在界面的生命周期上，成功时 what 带回结果，失败时 failWhat */
     private <T> void request(Observable<T> observable, int what, int failWhat) {
-        observable.compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+        observable.compose(bind())
                 .subscribe(new HttpSubscriber<T>() {
                     @Override
                     public void onNext(T value) {
@@ -74,7 +83,7 @@ public class LoginPresenter extends BasePresenter {
     /** 获取应用配置并保存 */
     public void requestAppSetting() {
         mLangService.appSetting()
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<AppSettingBean>() {
                     @Override
                     public void onNext(AppSettingBean appSettingBean) {
@@ -93,7 +102,7 @@ public class LoginPresenter extends BasePresenter {
     /** 校验已保存用户的 token：可用时更新用户信息，失效时清除用户需要重新登录 */
     public void checkToken(UserInfo userInfo) {
         mLangService.checkToken(userInfo.accessToken)
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo info) {
@@ -123,7 +132,7 @@ public class LoginPresenter extends BasePresenter {
             map.put("account", account);
         }
         mLangService.quickRegister(map)
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
@@ -146,7 +155,7 @@ public class LoginPresenter extends BasePresenter {
         map.put("account", SharedPreferenceUtil.getString("userName", ""));
         map.put("password", SharedPreferenceUtil.getString("userPsw", ""));
         mLangService.login(map)
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<LoginSussInfo>() {
                     @Override
                     public void onNext(LoginSussInfo info) {
@@ -172,7 +181,7 @@ public class LoginPresenter extends BasePresenter {
         map.put("password", password);
         map.put("type", type);
         mLangService.login(map)
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<LoginSussInfo>() {
                     @Override
                     public void onNext(LoginSussInfo info) {
@@ -209,7 +218,7 @@ public class LoginPresenter extends BasePresenter {
     /** 获取并保存当前用户信息(4) */
     public void requestUserInfo() {
         mLangService.getUserInfo()
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
@@ -234,7 +243,7 @@ public class LoginPresenter extends BasePresenter {
     /** 用户还没有设置：提交初始设置，保存返回的用户后进入主页 */
     public void updateUserSetting(HashMap<String, Object> setting) {
         mLangService.postUserSetting(setting)
-                .compose(mProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bind())
                 .subscribe(new HttpSubscriber<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {

@@ -8,7 +8,10 @@ import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UserInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lang.common.retrofit.model.EarningsInfo;
+import com.lang.common.retrofit.model.MessageType;
 import com.netease.nim.uikit.purview.CallBackListener;
+import com.netease.nim.uikit.purview.CallBackMessageListener;
 import com.netease.nim.uikit.purview.SendAuthAgent;
 
 import org.junit.After;
@@ -83,6 +86,23 @@ public class MessageAuthTest {
         assertEquals("[解锁成功]", results.toString());
         assertFalse(auth.isShowGoddessKey(ANCHOR));
         assertTrue("the key is used up", unlockDialog().contains("购买会员 立刻解锁"));
+    }
+
+    @Test
+    public void aWordOfTheServedAntispamListAddsItsHint() {
+        AppHost.server.pay(me.id, 10);
+        auth.getSendAuth("加我", "m1", ANCHOR, MessageType.TEXT.getValue(), "", new CallBackMessageListener() {
+            public void OnSuccess(String sex, String star, String payed, String content, EarningsInfo earningsInfo) {
+            }
+
+            public void OnError(String message) {
+            }
+
+            public void clearInputMessage() {
+            }
+        });
+        AppHost.settle();
+        assertEquals("您的消息含有违规内容，请文明聊天", QuickReplyActivityTest.lastMessage(ANCHOR).getContent());
     }
 
     @Test

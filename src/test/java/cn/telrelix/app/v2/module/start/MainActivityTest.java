@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.provider.Settings;
 import android.view.View;
 
@@ -11,15 +12,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.telrelix.app.v2.MyApplication;
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UnReadEvent;
 import cn.telrelix.app.v2.module.find.FindFragment;
 import cn.telrelix.app.v2.module.homepage.LotBarGiftActivity;
 import cn.telrelix.app.v2.net.provider.LangService;
+import cn.telrelix.app.v2.util.AppSettingUtil;
 import cn.telrelix.app.v2.util.UserUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.lang.common.bus.BusFactory;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -138,6 +143,14 @@ public class MainActivityTest {
         woman.getSupportFragmentManager().findFragmentByTag("regiestRewardDialog").getView().findViewById(R.id.tv_right).performClick();
         AppHost.settle();
         assertEquals(R.id.navigation_mine, woman.getBinding().navView.getSelectedItemId());
+    }
+
+    @Test
+    public void startUpLoadsTheAvatarFramesFromTheSettingsAddress() throws Exception {
+        ARouter.getInstance().navigation(LangService.class).appSetting().subscribe(AppSettingUtil.getInstance()::setAppSettingBean);
+        open("13800000001", 0);
+        String frame = JSON.parseObject(MyApplication.getInstance().relationHeader).getJSONArray("relationHeader").getJSONObject(9).getString("manHeader");
+        assertNotNull(BitmapFactory.decodeStream(new URL(frame).openStream()));
     }
 
     @Test

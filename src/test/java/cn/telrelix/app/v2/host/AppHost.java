@@ -8,16 +8,21 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.telrelix.app.v2.module.start.WelcomeActivity;
+import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
+
 import com.luck.picture.lib.tools.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +59,45 @@ public final class AppHost {
         SPUtils.getInstance().put("networkUrl", server.baseUrl());
         SPUtils.getInstance().put("switchNetworkUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Starts the app from its launcher as a person would: consent on a first start, then the login screen's one-click
+     * login with the carrier's token for the phone number. Returns the shell that the app opens for the account.
+     */
+    public static Activity signIn(String phone) throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        FragmentActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, main).setup().get();
+        settle();
+        ProtocolDialog consent = (ProtocolDialog) welcome.getSupportFragmentManager().findFragmentByTag("protocolDialog");
+        if (consent != null) consent.getBinding().tvAgree.performClick();
+        settle();
+        System.setProperty("stub.gatewayauth.token", "carrier-token-" + phone);
+        follow();
+        settle();
+        try {
+            View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((CheckBox) find(page, CheckBox.class, null)).setChecked(true);
+            find(page, TextView.class, "本机号码一键登录").performClick();
+            settle();
+        } finally {
+            System.clearProperty("stub.gatewayauth.token");
+        }
+        Activity shell = follow();
+        settle();
+        return shell;
+    }
+
+    /** The first view under root of the type (a TextView showing the text, where one is given). */
+    public static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the main looper run while background work (network, timers) comes back to it. */

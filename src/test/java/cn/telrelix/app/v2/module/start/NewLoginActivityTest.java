@@ -1,7 +1,6 @@
 package cn.telrelix.app.v2.module.start;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -36,39 +35,27 @@ public class NewLoginActivityTest {
         AppHost.server.stop();
     }
 
-    static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Opens the login screen, which asks for the carrier page once the settings are loaded, and taps its login button. */
-    private static void oneClickLogin(boolean agree) throws Exception {
+    private static void oneClickLogin() throws Exception {
         ARouter.getInstance().build("/activity/NewLoginActivity").navigation(RuntimeEnvironment.getApplication());
         AppHost.follow();
         AppHost.settle();
         View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((CheckBox) find(page, CheckBox.class, null)).setChecked(agree);
-        find(page, TextView.class, "本机号码一键登录").performClick();
+        ((CheckBox) AppHost.find(page, CheckBox.class, null)).setChecked(false);
+        AppHost.find(page, TextView.class, "本机号码一键登录").performClick();
         AppHost.settle();
     }
 
     @Test
     public void carrierLoginLogsTheNumbersUserIn() throws Exception {
-        System.setProperty("stub.gatewayauth.token", "carrier-token-13800000001");
-        oneClickLogin(true);
+        assertEquals(MainActivity.class, AppHost.signIn("13800000001").getClass());
         assertEquals("13800000001", UserUtil.getInstance().getUserInfo().mobile);
     }
 
     @Test
     public void noLoginWithoutTheAgreementTicked() throws Exception {
         System.setProperty("stub.gatewayauth.token", "carrier-token-13800000001");
-        oneClickLogin(false);
+        oneClickLogin();
         assertNull(UserUtil.getInstance().getUserInfo());
     }
 }

@@ -47,8 +47,8 @@ public class PhoneCodeActivityTest {
     public void theCarriersNumberLogsIn() throws Exception {
         open();
         View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((CheckBox) NewLoginActivityTest.find(page, CheckBox.class, null)).setChecked(true);
-        NewLoginActivityTest.find(page, TextView.class, "本机号码一键绑定").performClick();
+        ((CheckBox) AppHost.find(page, CheckBox.class, null)).setChecked(true);
+        AppHost.find(page, TextView.class, "本机号码一键绑定").performClick();
         AppHost.settle();
         assertEquals("13800000001", UserUtil.getInstance().getUserInfo().mobile);
     }
@@ -56,7 +56,7 @@ public class PhoneCodeActivityTest {
     @Test
     public void anotherNumberLogsInWithItsSmsCode() throws Exception {
         PhoneCodeActivity activity = open();
-        NewLoginActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "其他手机号绑定").performClick();
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "其他手机号绑定").performClick();
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000004");
         activity.findViewById(R.id.tv_get_verify).performClick();
         AppHost.settle();

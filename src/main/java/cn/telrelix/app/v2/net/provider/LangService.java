@@ -67,6 +67,10 @@ public interface LangService extends IProvider {
     @GET("app/setting")
     Observable<AppSettingBean> appSetting();
 
+    /** A temporary key of the object storage for the signed-in user. */
+    @GET("oss/token")
+    Observable<HashMap<String, String>> ossToken();
+
     @GET("app/uiSetting")
     Observable<UiSettingInfo> uiSetting();
 

@@ -68,6 +68,7 @@ public class LangServiceImpl implements LangService {
     }
 
     @Override public Observable<AppSettingBean> appSetting() { return ApiClient.on(api().appSetting()); }
+    @Override public Observable<HashMap<String, String>> ossToken() { return ApiClient.on(api().ossToken()); }
     @Override public Observable<UiSettingInfo> uiSetting() { return ApiClient.on(api().uiSetting()); }
     @Override public Observable<UserInfo> checkToken(String token) { return ApiClient.on(api().checkToken(token).doOnNext(v -> ApiClient.setToken(v.accessToken))); }
     @Override public Observable<LoginSussInfo> login(Map<String, Object> map) { return ApiClient.on(api().login(map).doOnNext(v -> ApiClient.setToken(v.token))); }

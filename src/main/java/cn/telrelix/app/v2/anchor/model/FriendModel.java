@@ -18,4 +18,6 @@ public class FriendModel implements Serializable {
     public String myFriendOnlineStatus;
     public boolean headerImgReal;
     public boolean realpersonauthok;
+    /** The caller's group that the friend is in ("0": the default group). */
+    public String groupId;
 }

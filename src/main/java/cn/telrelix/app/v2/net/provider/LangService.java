@@ -37,6 +37,7 @@ import cn.telrelix.app.v2.module.homepage.model.CommonUserListInfo;
 import cn.telrelix.app.v2.module.homepage.model.SearchAnchorInfo;
 import cn.telrelix.app.v2.module.mine.model.AnchorIncomeListInfo;
 import cn.telrelix.app.v2.module.mine.model.AuthInfo;
+import cn.telrelix.app.v2.module.mine.model.BlackInfo;
 import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
@@ -183,6 +184,10 @@ public interface LangService extends IProvider {
 
     @POST("relation/unBlack/{userId}")
     Observable<String> unBlack(@Path("userId") String userId);
+
+    /** The users the caller has put on the black list. */
+    @GET("relation/blackList")
+    Observable<List<BlackInfo>> blackList();
 
     @POST("relation/friend/{userId}")
     Observable<String> addFriend(@Path("userId") String userId, @Body RequestBody body);

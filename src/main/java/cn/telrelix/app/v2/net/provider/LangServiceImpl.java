@@ -40,6 +40,7 @@ import cn.telrelix.app.v2.module.homepage.model.CommonUserListInfo;
 import cn.telrelix.app.v2.module.homepage.model.SearchAnchorInfo;
 import cn.telrelix.app.v2.module.mine.model.AnchorIncomeListInfo;
 import cn.telrelix.app.v2.module.mine.model.AuthInfo;
+import cn.telrelix.app.v2.module.mine.model.BlackInfo;
 import cn.telrelix.app.v2.module.mine.model.ComplaintInfo;
 import cn.telrelix.app.v2.module.mine.model.FeedbackExchangeInfo;
 import cn.telrelix.app.v2.module.mine.model.IncomeOrOutlayBean;
@@ -102,6 +103,7 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<FollowModel> getMytFollowList(String page, String size, String sign) { return ApiClient.on(api().getMytFollowList(page, size, sign)); }
     @Override public Observable<String> black(String userId) { return ApiClient.on(api().black(userId)); }
     @Override public Observable<String> unBlack(String userId) { return ApiClient.on(api().unBlack(userId)); }
+    @Override public Observable<List<BlackInfo>> blackList() { return ApiClient.on(api().blackList()); }
     @Override public Observable<String> addFriend(String userId, RequestBody body) { return ApiClient.on(api().addFriend(userId, body)); }
     @Override public Observable<String> deleteFriends(String userId) { return ApiClient.on(api().deleteFriends(userId)); }
     @Override public Observable<EarningsInfo> inspectMessage(String sessionId, String accountId, Map<String, RequestBody> map) { return ApiClient.on(api().inspectMessage(sessionId, accountId, map)); }

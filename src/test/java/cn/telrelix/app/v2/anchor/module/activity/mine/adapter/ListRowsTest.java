@@ -1,66 +1,51 @@
 package cn.telrelix.app.v2.anchor.module.activity.mine.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.R;
-import cn.telrelix.app.v2.anchor.model.AlbumsListInfo;
 import cn.telrelix.app.v2.anchor.model.ApplyToMeInfo;
-import cn.telrelix.app.v2.anchor.model.FriendModel;
-import cn.telrelix.app.v2.anchor.model.IntegralGradeModle;
-import cn.telrelix.app.v2.anchor.module.fragment.message.adapter.AnchorFriendAdapter;
+import cn.telrelix.app.v2.anchor.module.activity.mine.RelieveBlacklistActivity;
+import cn.telrelix.app.v2.anchor.module.activity.start.AnchorMainActivity;
+import cn.telrelix.app.v2.anchor.module.fragment.mine.fragment.MineFragment;
 import cn.telrelix.app.v2.anchor.module.fragment.user.TaskFragment;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UserInfo;
-import cn.telrelix.app.v2.net.provider.LangService;
-
-import com.alibaba.android.arouter.launcher.ARouter;
+import cn.telrelix.app.v2.module.message.MessageFragment;
+import cn.telrelix.app.v2.module.start.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the anchor's list rows, fed what their screens would get from the server (the task rows through the task tab). */
+/** Job 17: the anchor's list rows, each reached from the app's start through the screen that shows it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
 public class ListRowsTest {
-    private LangService service;
-    private FragmentActivity activity;
-    private ViewGroup parent;
-
     @Before
     public void setUp() throws Exception {
         AppHost.startServer();
-        service = ARouter.getInstance().navigation(LangService.class);
-        Map<String, Object> login = new HashMap<>();
-        login.put("account", "13800000002");
-        login.put("password", "123456");
-        get(service.login(login));
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        parent = new FrameLayout(activity);
     }
 
     @After
@@ -68,71 +53,124 @@ public class ListRowsTest {
         AppHost.server.stop();
     }
 
-    private static <T> T get(Observable<T> call) {
-        List<T> out = new ArrayList<>();
-        call.subscribe(out::add);
+    /** The mine tab of an anchor's shell. */
+    private static MineFragment mine(AnchorMainActivity shell) {
+        shell.getBinding().bottomNavigationView.setSelectedItemId(R.id.navigation_mine);
         AppHost.settle();
-        return out.get(0);
+        return (MineFragment) shell.findFragment(MineFragment.class);
     }
 
-    private View row(RecyclerView.Adapter adapter, int position) {
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** Taps the mine tab's grid item of the label; the screen it opens. */
+    private static Activity tap(MineFragment mine, String label) throws Exception {
+        RecyclerView grid = mine.getBinding().rvGifts;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (AppHost.texts(grid.getChildAt(i)).contains(label)) grid.getChildAt(i).performClick();
+        }
+        Activity next = AppHost.follow();
+        AppHost.settle();
+        return next;
     }
 
-    private static boolean shown(View row, int id) {
-        return row.findViewById(id).getVisibility() == View.VISIBLE;
+    private static String shown(Activity activity) {
+        return AppHost.texts(activity.getWindow().getDecorView());
     }
 
     @Test
-    public void friendRowsShowTheServersFriendsAndOpenTheChat() {
-        List<FriendModel> friends = get(service.friendList());
-        ExpandableListView list = new ExpandableListView(parent.getContext());
-        AnchorFriendAdapter adapter = new AnchorFriendAdapter(list, new ArrayList<>(Collections.singletonList("我的好友")),
-                Collections.singletonMap("我的好友", friends));
-        assertEquals("我的好友\n1\n", AppHost.texts(adapter.getGroupView(0, true, null, parent)));
-        View row = adapter.getChildView(0, 0, true, null, parent);
-        assertTrue(AppHost.texts(row).contains("大伟\n"));
-        row.findViewById(R.id.messag_list_item).performClick();
+    public void friendRowsShowTheServersFriendsByGroupAndOpenTheChat() throws Exception {
+        MainActivity shell = (MainActivity) AppHost.signIn("13800000004");
+        shell.getBinding().navView.setSelectedItemId(R.id.navigation_message);
+        AppHost.settle();
+        MessageFragment messages = (MessageFragment) shell.findFragmentByClass(MessageFragment.class);
+        messages.setCurrentItem(1);
+        AppHost.settle();
+        ExpandableListView list = (ExpandableListView) AppHost.find(messages.getView(), ExpandableListView.class, null);
+        String rows = AppHost.texts(list);
+        assertTrue(rows, rows.startsWith("我的好友\n2\n") && rows.contains("兰兰\n") && rows.contains("小雨\n"));
+        list.getChildAt(1).findViewById(R.id.messag_list_item).performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("100004", chat.getStringExtra("account"));
+        assertEquals("100002", chat.getStringExtra("account"));
         assertEquals("我的好友", chat.getStringExtra("groupName"));
     }
 
     @Test
-    public void theTaskTabMarksTheDailyTaskDoneAfterSignIn() {
-        TaskFragment tab = new TaskFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    public void blacklistRowsShowTheServersListAndTakeOneOff() throws Exception {
+        MineFragment mine = mine((AnchorMainActivity) AppHost.signIn("13800000003"));
+        Activity settings = tap(mine, "系统设置");
+        settings.findViewById(R.id.tv_blacklist).performClick();
+        RelieveBlacklistActivity page = (RelieveBlacklistActivity) AppHost.follow();
         AppHost.settle();
-        assertTrue(AppHost.texts(tab.getView()).contains("每日任务\n每日领金币\n"));
-        assertFalse(shown(tab.getView(), R.id.tv_success));
-
-        get(service.everyDaySignIn());
-        tab.getBinding().smartRefreshLayout.autoRefresh();
+        assertTrue(shown(page), shown(page).contains("小明\n") && shown(page).contains("兰兰\n"));
+        page.getBinding().recyclerView.getChildAt(0).findViewById(R.id.new_message).performClick();
         AppHost.settle();
-        assertTrue(shown(tab.getView(), R.id.tv_success));
-        assertFalse(shown(tab.getView(), R.id.tv_coin));
+        page.getBinding().refreshLayout.autoRefresh();
+        AppHost.settle();
+        assertFalse(shown(page).contains("小明"));
+        assertEquals(1, page.getBinding().recyclerView.getChildCount());
     }
 
     @Test
-    public void levelPhotoAndRequestRowsShowTheirStates() {
-        List<IntegralGradeModle> levels = get(service.postAnchorPointLevel());
-        View level = new IntegralAdapter(parent.getContext(), levels, R.layout.item_integral_grade).getView(1, null, parent);
-        assertEquals("一星主播\n100.0-499.0\n35.0%\n", AppHost.texts(level));
+    public void albumRowsShowEachPhotosReviewState() throws Exception {
+        MineFragment mine = mine((AnchorMainActivity) AppHost.signIn("13800000002"));
+        mine.getBinding().rlHead.performClick();
+        Activity profile = AppHost.follow();
+        AppHost.settle();
+        profile.findViewById(R.id.ll_public_album).performClick();
+        Activity album = AppHost.follow();
+        AppHost.settle();
+        RecyclerView photos = (RecyclerView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(3, photos.getChildCount());
+        assertEquals("审核中\n", AppHost.texts(photos));
+    }
 
-        List<AlbumsListInfo.ContentBean> photos = get(service.getAlbumsList("1", "0", "", "20")).content;
-        UserPhotoAdapter album = new UserPhotoAdapter(photos);
-        assertFalse(shown(row(album, 0), R.id.tv_auditstatus));
-        assertEquals("审核中", AppHost.texts(row(album, 2)).trim());
+    @Test
+    public void gradeRowsShowTheLevelsBandsAndShares() throws Exception {
+        Activity grades = tap(mine((AnchorMainActivity) AppHost.signIn("13800000002")), "积分等级");
+        assertTrue(shown(grades), shown(grades).contains("新人主播\n0.0-99.0\n30.0%\n一星主播\n100.0-499.0\n35.0%\n"));
+    }
 
+    /** The task tab of the shell an anchor gets on an anchor channel: the daily task is done after the day's sign-in. */
+    @Test
+    public void taskRowsMarkTheDailyTaskDoneAfterSignIn() throws Exception {
+        installFromChannel("toutiao_8249");
+        AnchorMainActivity shell = (AnchorMainActivity) AppHost.signIn("13800000002");
+        TaskFragment tasks = (TaskFragment) shell.findFragment(TaskFragment.class);
+        assertTrue(AppHost.texts(tasks.getView()).contains("每日任务\n每日领金币\n"));
+        assertFalse(tasks.getView().findViewById(R.id.tv_success).isShown());
+        shell.getSupportFragmentManager().findFragmentByTag("signInDialog").getView().findViewById(R.id.tv_text4).performClick();
+        AppHost.settle();
+        tasks.getBinding().smartRefreshLayout.autoRefresh();
+        AppHost.settle();
+        assertTrue(tasks.getView().findViewById(R.id.tv_success).isShown());
+    }
+
+    /** Friend requests have no screen in this part: their rows are shown over the signed-in shell, for the absent caller. */
+    @Test
+    public void requestRowsShowTheirStates() throws Exception {
+        ViewGroup parent = AppHost.signIn("13800000002").findViewById(android.R.id.content);
         ApplyToMeInfo request = new ApplyToMeInfo();
         request.status = "pass";
         request.userSimpleInfoVO = new UserInfo();
         request.userSimpleInfoVO.nickname = "大伟";
-        View asked = row(new AddFriendAdapter(Arrays.asList(request)), 0);
-        assertTrue(AppHost.texts(asked).contains("已同意"));
+        AddFriendAdapter adapter = new AddFriendAdapter(Arrays.asList(request));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertTrue(AppHost.texts(row.itemView).contains("已同意"));
         request.apply = true;
-        assertFalse(shown(row(new AddFriendAdapter(Arrays.asList(request)), 0), R.id.ll_item_status));
+        adapter.bindViewHolder(row, 0);
+        assertFalse(row.itemView.findViewById(R.id.ll_item_status).isShown());
+    }
+
+    /** Installs the app as from a channel's APK: Walle's entry in the signing block before an empty zip directory. */
+    private static void installFromChannel(String channel) throws Exception {
+        byte[] value = ("{\"channel\":\"" + channel + "\"}").getBytes(StandardCharsets.UTF_8);
+        long size = 12 + value.length + 24;
+        ByteBuffer apk = ByteBuffer.allocate((int) size + 8 + 22).order(ByteOrder.LITTLE_ENDIAN);
+        apk.putLong(size).putLong(4 + value.length).putInt(0x71777777).put(value).putLong(size);
+        apk.put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII));
+        int directory = apk.position();
+        apk.putInt(0x06054b50).putLong(0).putInt(0).putInt(directory).putShort((short) 0);
+        File file = File.createTempFile("channel", ".apk");
+        Files.write(file.toPath(), apk.array());
+        RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = file.getPath();
     }
 }

@@ -170,6 +170,7 @@ public class ListRowsTest {
         int directory = apk.position();
         apk.putInt(0x06054b50).putLong(0).putInt(0).putInt(directory).putShort((short) 0);
         File file = File.createTempFile("channel", ".apk");
+        file.deleteOnExit();
         Files.write(file.toPath(), apk.array());
         RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = file.getPath();
     }

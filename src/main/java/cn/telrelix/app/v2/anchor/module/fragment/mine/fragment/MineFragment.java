@@ -490,7 +490,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         }
 
         // The list is rebuilt from scratch on every refresh so items never pile up. An anchor who
-        // is not kf gets 9 items; an ordinary user gets 5.
+        // is not kf gets 8 items, two full rows of four; an ordinary user gets 5.
         functionModels.clear();
         functionModels.add(goldAccount);
         if (mUserInfo.anchor) {
@@ -502,7 +502,6 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         if (mUserInfo.anchor) {
             MineFunctionModel onlineDuration = new MineFunctionModel(R.drawable.icon_time_count, "在线时长", false, false);
             functionModels.add(onlineDuration);
-            functionModels.add(new MineFunctionModel(R.drawable.icon_mine_integral, "积分等级", false, false));
         }
         MineFunctionModel complaintAdv = new MineFunctionModel(R.drawable.icon_complaint_adv, "投诉建议", false, false);
         MineFunctionModel contactCustomerService = new MineFunctionModel(R.drawable.ic_mine_contact_customer_service, "联系客服", false, false);

@@ -19,6 +19,8 @@ import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.message.MessageFragment;
 import cn.telrelix.app.v2.module.start.MainActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -122,9 +124,13 @@ public class ListRowsTest {
         assertEquals("审核中\n", AppHost.texts(photos));
     }
 
+    /** The mine grid's 积分等级 case has no item in this part: the route is opened as that case opens it, over the shell. */
     @Test
     public void gradeRowsShowTheLevelsBandsAndShares() throws Exception {
-        Activity grades = tap(mine((AnchorMainActivity) AppHost.signIn("13800000002")), "积分等级");
+        AppHost.signIn("13800000002");
+        ARouter.getInstance().build("/activity/IntegralGradeActivity").withInt("type", 1).navigation(RuntimeEnvironment.getApplication());
+        Activity grades = AppHost.follow();
+        AppHost.settle();
         assertTrue(shown(grades), shown(grades).contains("新人主播\n0.0-99.0\n30.0%\n一星主播\n100.0-499.0\n35.0%\n"));
     }
 

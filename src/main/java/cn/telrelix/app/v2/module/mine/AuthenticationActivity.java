@@ -190,7 +190,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
             case AuthenticationPresenter.MSG_REAL_AUTH_SUBMITTED:
                 String certify_id = ( String ) message.obj;
                 // Runs the same face-verification flow as startFaceVerify, starting from the
-                // real-name submit reply.
+                // real-name submit reply, then loads the real-name status.
                 ZIMFacadeBuilder.create (this).verify ( certify_id, true, new ZIMCallback () {
                     @Override
                     public boolean response(ZIMResponse zimResponse) {
@@ -203,7 +203,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                                 public void onButtonClick() {
                                     countdownDialog.dismissAllowingStateLoss();
                                     showLoadingView();
-                                    presenter.loadTrueFaceAuthStatus();
+                                    presenter.loadRealPersonAuthStatus();
                                     HashMap<String, String> map1 = new HashMap<>();
                                     map1.put("attestation", "真人认证成功");
                                     CountUtil.onUserEventWithParams("Certification", map1);

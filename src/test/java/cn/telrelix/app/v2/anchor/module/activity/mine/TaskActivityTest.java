@@ -1,0 +1,40 @@
+package cn.telrelix.app.v2.anchor.module.activity.mine;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.host.AppHost;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 17: the task rows (TaskAdapter), from the mine tab's task row. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.server.stop();
+    }
+
+    @Test
+    public void aUserSeesTheTasksOfUsers() throws Exception {
+        Activity shell = AppHost.signIn("13800000001");
+        shell.findViewById(R.id.navigation_mine).performClick();
+        AppHost.settle();
+        shell.findViewById(R.id.mine_task_ll).performClick();
+        Activity tasks = AppHost.follow();
+        AppHost.settle();
+        String shown = AppHost.texts(tasks.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("每日签到") && shown.contains("完善资料") && !shown.contains("每日领金币"));
+    }
+}

@@ -21,6 +21,7 @@ import com.lang.common.utils.RxViewUtil;
  */
 @Route(path = "/activity/AnchorAuthenticationActivity")
 public class AnchorAuthenticationActivity extends BaseActivity<ActAnchorAuthBinding> implements IView {
+    /** The page this one is opened from: the top of the stack while this one is built. */
     private final Activity opener = ActivityStackManager.getInstance().topActivity();
     private AuthenticationPresenter presenter;
 

@@ -2,6 +2,8 @@ package cn.telrelix.app.v2.anchor.module.activity.mine;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +29,10 @@ public class TaskActivityTest {
     }
 
     @Test
-    public void aUserSeesTheTasksOfUsers() throws Exception {
-        Activity shell = AppHost.signIn("13800000001");
+    public void aUserSeesTheTasksOfUsersWithTheDaysSignInDone() throws Exception {
+        FragmentActivity shell = (FragmentActivity) AppHost.signIn("13800000001");
+        shell.getSupportFragmentManager().findFragmentByTag("signInDialog").getView().findViewById(R.id.tv_text4).performClick();
+        AppHost.settle();
         shell.findViewById(R.id.navigation_mine).performClick();
         AppHost.settle();
         shell.findViewById(R.id.mine_task_ll).performClick();
@@ -36,5 +40,6 @@ public class TaskActivityTest {
         AppHost.settle();
         String shown = AppHost.texts(tasks.getWindow().getDecorView());
         assertTrue(shown, shown.contains("每日签到") && shown.contains("完善资料") && !shown.contains("每日领金币"));
+        assertTrue(tasks.findViewById(R.id.tv_success).isShown());
     }
 }

@@ -13,7 +13,6 @@ import cn.telrelix.app.v2.anchor.model.ApplyToMeInfo;
 import cn.telrelix.app.v2.anchor.module.activity.mine.RelieveBlacklistActivity;
 import cn.telrelix.app.v2.anchor.module.activity.start.AnchorMainActivity;
 import cn.telrelix.app.v2.anchor.module.fragment.mine.fragment.MineFragment;
-import cn.telrelix.app.v2.anchor.module.fragment.user.TaskFragment;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.message.MessageFragment;
@@ -29,11 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -134,21 +128,6 @@ public class ListRowsTest {
         assertTrue(shown(grades), shown(grades).contains("新人主播\n0.0-99.0\n30.0%\n一星主播\n100.0-499.0\n35.0%\n"));
     }
 
-    /** The task tab of the shell an anchor gets on an anchor channel: the daily task is done after the day's sign-in. */
-    @Test
-    public void taskRowsMarkTheDailyTaskDoneAfterSignIn() throws Exception {
-        installFromChannel("toutiao_8249");
-        AnchorMainActivity shell = (AnchorMainActivity) AppHost.signIn("13800000002");
-        TaskFragment tasks = (TaskFragment) shell.findFragment(TaskFragment.class);
-        assertTrue(AppHost.texts(tasks.getView()).contains("每日任务\n每日领金币\n"));
-        assertFalse(tasks.getView().findViewById(R.id.tv_success).isShown());
-        shell.getSupportFragmentManager().findFragmentByTag("signInDialog").getView().findViewById(R.id.tv_text4).performClick();
-        AppHost.settle();
-        tasks.getBinding().smartRefreshLayout.autoRefresh();
-        AppHost.settle();
-        assertTrue(tasks.getView().findViewById(R.id.tv_success).isShown());
-    }
-
     /** Friend requests have no screen in this part: their rows are shown over the signed-in shell, for the absent caller. */
     @Test
     public void requestRowsShowTheirStates() throws Exception {
@@ -164,20 +143,5 @@ public class ListRowsTest {
         request.apply = true;
         adapter.bindViewHolder(row, 0);
         assertFalse(row.itemView.findViewById(R.id.ll_item_status).isShown());
-    }
-
-    /** Installs the app as from a channel's APK: Walle's entry in the signing block before an empty zip directory. */
-    private static void installFromChannel(String channel) throws Exception {
-        byte[] value = ("{\"channel\":\"" + channel + "\"}").getBytes(StandardCharsets.UTF_8);
-        long size = 12 + value.length + 24;
-        ByteBuffer apk = ByteBuffer.allocate((int) size + 8 + 22).order(ByteOrder.LITTLE_ENDIAN);
-        apk.putLong(size).putLong(4 + value.length).putInt(0x71777777).put(value).putLong(size);
-        apk.put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII));
-        int directory = apk.position();
-        apk.putInt(0x06054b50).putLong(0).putInt(0).putInt(directory).putShort((short) 0);
-        File file = File.createTempFile("channel", ".apk");
-        file.deleteOnExit();
-        Files.write(file.toPath(), apk.array());
-        RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = file.getPath();
     }
 }

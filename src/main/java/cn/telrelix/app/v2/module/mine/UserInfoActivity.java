@@ -674,7 +674,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                 new EditInformationModel("内心独白", "未设置", 0xFF333333,
                         0xFF999999, 10)
                 : new EditInformationModel("内心独白", mUserInfo.slogan, 0xFF333333,
-                0xFFFFFFFF, 10);
+                0xFF333333, 10);
         infoItems.add(item_slogan);
 
         EditInformationModel item_basic;

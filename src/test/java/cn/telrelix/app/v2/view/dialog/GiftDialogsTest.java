@@ -19,6 +19,7 @@ import cn.telrelix.app.v2.net.provider.LangService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.retrofit.HttpSubscriber;
 import com.luck.picture.lib.tools.SPUtils;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,6 +152,16 @@ public class GiftDialogsTest {
         AppHost.settle();
         assertEquals("4", claimed[0]);
         assertEquals("成功领取了", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** No first-commit line shows the splash: it stands over the app's own signed-in screen. */
+    @Test
+    public void splashPlaysItsMovieFromTheAssets() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppHost.signIn("13800000001");
+        SplashDialog splash = new SplashDialog();
+        splash.show(main.getSupportFragmentManager(), "splash");
+        AppHost.settle();
+        assertTrue(splash.getBinding().svgaView.getDrawable() instanceof SVGADrawable);
     }
 
     @Test

@@ -221,17 +221,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mIndicator != null) {
             mIndicator.onPageSelected(position);
         }
-        int total = count();
-        for (int i = 0; i < total; i++) {
-            IPagerTitleView title = getPagerTitleView(i);
-            if (title != null) {
-                if (i == position) {
-                    title.onSelected(i, total);
-                } else {
-                    title.onDeselected(i, total);
-                }
-            }
-        }
+        selectTitles();
     }
 
     @Override

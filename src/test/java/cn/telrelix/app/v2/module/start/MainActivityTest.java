@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -177,6 +178,7 @@ public class MainActivityTest {
         assertTrue(AppHost.texts(find.getView()).contains("最新榜单"));
         find.getBinding().viewPager.setCurrentItem(2);
         AppHost.settle();
+        assertEquals("the tab left takes the normal colour", main.getColor(R.color.color_666666), ((TextView) AppHost.find(find.getView(), TextView.class, "附近动态")).getCurrentTextColor());
         click(find.getView(), "我要上头条");
         LotBarGiftActivity gift = (LotBarGiftActivity) AppHost.follow();
         AppHost.settle();

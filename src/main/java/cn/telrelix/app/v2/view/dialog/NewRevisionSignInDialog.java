@@ -26,6 +26,8 @@ import com.lang.common.view.adapter.GridSpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+
 /**
  * Seven-day sign-in grid with four columns and a claim button that claims the first unsigned day.
  */
@@ -101,7 +103,7 @@ public class NewRevisionSignInDialog extends BaseListDialogFragment<NewSignInInf
                 }
             }
             GiftInfo giftInfo = new GiftInfo();
-            giftInfo.iconUrl = SPUtils.getInstance().getString("networkUrl") + "goodsinfoicon/20200421/e12c67cebaa841daae1d2d6510b71c0d.png";
+            giftInfo.iconUrl = HttpUrl.get(SPUtils.getInstance().getString("networkUrl")).resolve("/file/goodsinfoicon/20200421/e12c67cebaa841daae1d2d6510b71c0d.png").toString();
             giftInfo.name = "视频卡";
             newSignInInfo.gift = giftInfo;
             newSignInInfo.langCount = 10;

@@ -2,6 +2,7 @@ package com.netease.nim.uikit.purview;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lang.common.model.KeyBoardInfo;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -106,6 +107,9 @@ public interface SendAuth {
     void JumpRelationActivity(String userId, boolean isAnchor);
 
     void requestWechat(String sessionId, MessageCallBackListener messageListener);
+
+    /** 送礼（数量在礼物的 sendCount 上），成功后礼物消息交给 messageListener */
+    void sendGift(String accountId, KeyBoardInfo gift, boolean syncYuanBar, MessageCallBackListener messageListener);
 
     void getP2PMarqueeAndSelfIdentity(P2PMarqueeAndSelfIdentityListener listener);
 

@@ -2,6 +2,7 @@ package com.netease.nim.uikit.purview;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lang.common.model.KeyBoardInfo;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -87,5 +88,41 @@ public class SendAuthAgent {
 
     public static void jumpNewMessage(RecentContact recentContact) {
         if (sendAuth != null) sendAuth.jumpNewMessage(recentContact);
+    }
+
+    public static void getUserInfo(String userId, GetConcernListener concernListener) {
+        if (sendAuth != null) sendAuth.getUserInfo(userId, concernListener);
+    }
+
+    public static void unlockShow(int type, String userId, CallBackListener callBackListener) {
+        if (sendAuth != null) sendAuth.unlockShow(type, userId, callBackListener);
+    }
+
+    public static boolean isShowGoddessKey(String sessionId) {
+        return sendAuth != null && sendAuth.isShowGoddessKey(sessionId);
+    }
+
+    public static void getImLocked(String conversationId, CallBackListener businessListener) {
+        if (sendAuth != null) sendAuth.getImLocked(conversationId, businessListener);
+    }
+
+    public static void getImUserIsPay(CallBackListener businessListener) {
+        if (sendAuth != null) sendAuth.getImUserIsPay(businessListener);
+    }
+
+    public static void allowPlayGame(String conversationId, CallBackPlayListener playListener) {
+        if (sendAuth != null) sendAuth.allowPlayGame(conversationId, playListener);
+    }
+
+    public static void intentQuickReply(String targetId) {
+        if (sendAuth != null) sendAuth.intentQuickReply(targetId);
+    }
+
+    public static void requestWechat(String sessionId, MessageCallBackListener messageListener) {
+        if (sendAuth != null) sendAuth.requestWechat(sessionId, messageListener);
+    }
+
+    public static void sendGift(String accountId, KeyBoardInfo gift, boolean syncYuanBar, MessageCallBackListener messageListener) {
+        if (sendAuth != null) sendAuth.sendGift(accountId, gift, syncYuanBar, messageListener);
     }
 }

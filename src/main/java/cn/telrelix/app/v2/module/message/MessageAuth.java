@@ -21,12 +21,15 @@ import cn.telrelix.app.v2.greendaobean.QuickReplyTextModel;
 import cn.telrelix.app.v2.model.AppSettingBean;
 import cn.telrelix.app.v2.model.BagGiftInfo;
 import cn.telrelix.app.v2.model.BagGiftOutInfo;
+import cn.telrelix.app.v2.model.EventCoinCount;
+import cn.telrelix.app.v2.model.GiftInfo;
 import cn.telrelix.app.v2.model.GoodType;
 import cn.telrelix.app.v2.model.SendUserInfo;
 import cn.telrelix.app.v2.model.TagGameInfo;
 import cn.telrelix.app.v2.model.UserBalanceInfo;
 import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.module.call.CallUtil;
+import cn.telrelix.app.v2.module.live.presenter.CallPresenter;
 import cn.telrelix.app.v2.module.message.chat.SessionHelper;
 import cn.telrelix.app.v2.module.message.chat.extension.AssistantAttachment;
 import cn.telrelix.app.v2.module.message.chat.extension.AutoAnswerAttachment;
@@ -56,6 +59,7 @@ import com.alipay.sdk.app.H5PayActivity;
 import com.lang.common.bus.BusFactory;
 import com.lang.common.event.UserCard;
 import com.lang.common.log.LogUtils;
+import com.lang.common.model.KeyBoardInfo;
 import com.lang.common.retrofit.ApiException;
 import com.lang.common.retrofit.HttpSubscriber;
 import com.lang.common.retrofit.model.EarningsInfo;
@@ -1792,6 +1796,39 @@ public class MessageAuth implements SendAuth {
         });
     }
 
+
+    /**
+     * The server charges count × price and credits the peer; the gift message then goes to the
+     * peer and the keyboards take the coins off the shown balance. Too few coins opens the
+     * recharge hint.
+     */
+    @Override
+    public void sendGift(String accountId, KeyBoardInfo keyBoardInfo, boolean syncYuanBar, MessageCallBackListener messageListener) {
+        GiftInfo gift = keyBoardInfo instanceof BagGiftInfo ? ((BagGiftInfo) keyBoardInfo).goodsInfo : (GiftInfo) keyBoardInfo;
+        Map<String, Object> map = new HashMap<>();
+        map.put("count", gift.sendCount);
+        map.put("enableYuanBar", syncYuanBar);
+        map.put("userids", accountId);
+        mLangService.sendGift(gift.id, map).subscribe(new HttpSubscriber<String>() {
+            @Override
+            public void onNext(String giftId) {
+                EventCoinCount coinCount = new EventCoinCount();
+                coinCount.coinCount = gift.coinPrice * gift.sendCount;
+                BusFactory.getBus().post(coinCount);
+                messageListener.OnSuccess(new CallPresenter(null, null).sendGiftMessage(accountId, gift, giftId));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof ApiException && ((ApiException) e).getErrMsg().contains("余额不足")) {
+                    CallUtil.getInstance().showHintRecharge(
+                            ((AppCompatActivity) MyApplication.getInstance().currentActivity).getSupportFragmentManager(), accountId, "private_letters_gift");
+                } else {
+                    super.onError(e);
+                }
+            }
+        });
+    }
 
     /**
      * Stores the fresh anchor info in the row, then copies setting.height and setting.weight to

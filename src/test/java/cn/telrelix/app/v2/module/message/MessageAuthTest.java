@@ -1,120 +1,109 @@
 package cn.telrelix.app.v2.module.message;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
 import cn.telrelix.app.v2.host.AppHost;
-import cn.telrelix.app.v2.model.UserInfo;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lang.common.retrofit.model.EarningsInfo;
-import com.lang.common.retrofit.model.MessageType;
-import com.netease.nim.uikit.purview.CallBackListener;
-import com.netease.nim.uikit.purview.CallBackMessageListener;
-import com.netease.nim.uikit.purview.SendAuthAgent;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the chat's relations and its unlock, as MessageAuth does them through the server. */
+/** Job 23: the chat's unlock and WeChat request, as MessageAuth does them through SendAuthAgent and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAuthTest {
-    private static final String ANCHOR = "100002";
-    private final List<String> results = new ArrayList<>();
-    private final CallBackListener listener = new CallBackListener() {
-        @Override
-        public void OnSuccess(String result) {
-            results.add(result);
-        }
 
-        @Override
-        public void OnError(String msg) {
-            results.add("error " + msg);
-        }
-    };
-    private MessageAuth auth;
-    private UserInfo me;
-    private Activity screen;
-
-    /** A logged-in user on a screen, with the peer's profile fetched into the local store as the chat does. */
     @Before
     public void setUp() throws Exception {
         AppHost.startServer();
-        me = QuickReplyActivityTest.login("carrier-token-13800000001");
-        ARouter.getInstance().build("/activity/SystemMessageActivity").navigation(RuntimeEnvironment.getApplication());
-        screen = AppHost.follow();
-        auth = new MessageAuth();
-        auth.getAnchorUserInfo(ANCHOR, listener);
-        AppHost.settle();
-        results.clear();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stub.gatewayauth.token");
         AppHost.server.stop();
     }
 
-    private String unlockDialog() {
-        auth.unlockShow(0, ANCHOR, listener);
+    /** From the app's start: the message tab's search finds the peer by name, strikes up, then 私信 opens the chat. */
+    public static Activity openChat(String phone, String name) throws Exception {
+        AppHost.signIn(phone).findViewById(R.id.search_button).performClick();
+        Activity search = AppHost.follow();
         AppHost.settle();
-        return AppHost.texts(AppHost.dialogs(screen).get(0).getWindow().getDecorView());
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText(name);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+        results.getChildAt(0).findViewById(R.id.rll_right).performClick();
+        AppHost.settle();
+        results.getChildAt(0).findViewById(R.id.rll_right).performClick();
+        Activity chat = AppHost.follow();
+        AppHost.settle();
+        return chat;
+    }
+
+    public static void tap(Activity chat, String button) {
+        AppHost.find(chat.getWindow().getDecorView(), Button.class, button).performClick();
+        AppHost.settle();
+    }
+
+    public static String dialogText(Activity chat) {
+        return AppHost.texts(AppHost.dialogs(chat).get(0).getWindow().getDecorView());
     }
 
     @Test
-    public void aKeyUnlocksTheChatOnceAndWithoutOneVipIsOffered() {
-        assertTrue(auth.isShowGoddessKey(ANCHOR));
-        assertTrue(unlockDialog().contains("购买会员 立刻解锁"));
-        AppHost.dialogs(screen).get(0).dismiss();
+    public void aNewPeerIsLockedUntilAKeyOpensItAndTooDistantForWechat() throws Exception {
+        Activity chat = openChat("13800000001", "兰兰");
+        tap(chat, "要微信");
+        assertTrue(dialogText(chat).contains("亲密≥50"));
+        AppHost.dialogs(chat).get(0).dismiss();
 
-        AppHost.server.give(me.id, "k1", 1);
-        assertTrue(unlockDialog().contains("确认解锁"));
-        QuickReplyActivityTest.find(AppHost.dialogs(screen).get(0).getWindow().getDecorView(), TextView.class, "确认解锁").performClick();
+        tap(chat, "钥匙");
+        assertTrue(dialogText(chat).contains("购买会员 立刻解锁"));
+        AppHost.dialogs(chat).get(0).dismiss();
+        AppHost.server.give("100001", "k1", 1);
+        tap(chat, "钥匙");
+        AppHost.find(AppHost.dialogs(chat).get(0).getWindow().getDecorView(), TextView.class, "确认解锁").performClick();
         AppHost.settle();
-        assertEquals("[解锁成功]", results.toString());
-        assertFalse(auth.isShowGoddessKey(ANCHOR));
-        assertTrue("the key is used up", unlockDialog().contains("购买会员 立刻解锁"));
+        assertEquals(View.GONE, AppHost.find(chat.getWindow().getDecorView(), Button.class, "钥匙").getVisibility());
     }
 
     @Test
-    public void aWordOfTheServedAntispamListAddsItsHint() {
-        AppHost.server.pay(me.id, 10);
-        auth.getSendAuth("加我", "m1", ANCHOR, MessageType.TEXT.getValue(), "", new CallBackMessageListener() {
-            public void OnSuccess(String sex, String star, String payed, String content, EarningsInfo earningsInfo) {
-            }
-
-            public void OnError(String message) {
-            }
-
-            public void clearInputMessage() {
-            }
-        });
-        AppHost.settle();
-        assertEquals("您的消息含有违规内容，请文明聊天", QuickReplyActivityTest.lastMessage(ANCHOR).getContent());
+    public void aWordOfTheServedAntispamListAddsItsHint() throws Exception {
+        AppHost.server.pay("100001", 10);
+        Activity chat = openChat("13800000001", "兰兰");
+        ((EditText) AppHost.find(chat.getWindow().getDecorView(), EditText.class, null)).setText("加我");
+        tap(chat, "发送");
+        assertEquals("您的消息含有违规内容，请文明聊天", QuickReplyActivityTest.lastMessage("100002").getContent());
     }
 
     @Test
-    public void followAndBlockAreKeptForTheChatSettings() {
-        SendAuthAgent.attention(ANCHOR, 0, listener);
-        SendAuthAgent.blackList(ANCHOR, 0, listener);
+    public void aCloseEnoughPeerGetsTheWechatRequestOncePerTenMinutes() throws Exception {
+        AppHost.server.seed.getJSONObject("appSetting").put("client_requestWechatRelation", 2);
+        AppHost.server.pay("100001", 10);
+        Activity chat = openChat("13800000001", "兰兰"); // the paid greeting makes them close by 2
+        tap(chat, "要微信");
+        Dialog request = AppHost.dialogs(chat).get(0);
+        ((AlertDialog) request).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();
-        assertEquals("[1, 1]", results.toString());
-        assertEquals(1, SendAuthAgent.getStatus(ANCHOR, 1));
-        assertEquals(1, SendAuthAgent.getStatus(ANCHOR, 2));
-        SendAuthAgent.attention(ANCHOR, 1, listener);
-        AppHost.settle();
-        assertEquals(0, SendAuthAgent.getStatus(ANCHOR, 1));
+        assertTrue(AppHost.texts(chat.getWindow().getDecorView()).contains("我发起了获得联系方式的请求"));
+        tap(chat, "要微信");
+        assertEquals("10分钟内只能请求一次", ShadowToast.getTextOfLatestToast());
     }
 }

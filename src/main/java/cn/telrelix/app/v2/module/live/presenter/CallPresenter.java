@@ -15,17 +15,18 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.Collections;
 
 /**
- * 送礼之后给对方发一条礼物消息（附带这次送礼的编号 giftId）
+ * 送礼之后给对方发一条礼物消息（附带这次送礼的编号 giftId），返回这条消息
  */
 public class CallPresenter {
     public CallPresenter(Activity activity, IView iView) {
     }
 
-    public void sendGiftMessage(String userId, GiftInfo gift, String giftId) {
+    public IMMessage sendGiftMessage(String userId, GiftInfo gift, String giftId) {
         GiftAttachment attachment = new GiftAttachment();
         attachment.gift = gift;
         IMMessage message = MessageBuilder.createCustomMessage(userId, SessionTypeEnum.P2P, "[礼物]" + gift.name, attachment);
         message.setRemoteExtension(Collections.singletonMap("giftId", giftId));
         NIMClient.getService(MsgService.class).sendMessage(message, false);
+        return message;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,10 +20,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.telrelix.app.v2.model.SendUserInfo;
+import cn.telrelix.app.v2.model.UserInfo;
+import cn.telrelix.app.v2.module.message.gift.OnSendGiftListener;
+import cn.telrelix.app.v2.module.message.gift.view.GiftKeyBoardView;
+import cn.telrelix.app.v2.module.message.gift.view.GiftKeyBoardViewCopy;
+import cn.telrelix.app.v2.module.message.model.GiftSceneEnum;
+import cn.telrelix.app.v2.util.GiftUtil;
+import cn.telrelix.app.v2.util.UserUtil;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gongwen.marqueen.MarqueeView;
 import com.lang.common.bus.BusFactory;
+import com.lang.common.model.KeyBoardInfo;
 import com.lang.common.retrofit.model.EarningsInfo;
 import com.lang.common.retrofit.model.MessageType;
 import com.netease.nim.uikit.business.session.adapter.HorizontalQuickReplyAdapter;
@@ -31,6 +42,7 @@ import com.netease.nim.uikit.business.session.view.P2PUserInfoView;
 import com.netease.nim.uikit.model.RefreshMessageEvent;
 import com.netease.nim.uikit.purview.CallBackListener;
 import com.netease.nim.uikit.purview.CallBackMessageListener;
+import com.netease.nim.uikit.purview.GetConcernListener;
 import com.netease.nim.uikit.purview.SendAuthAgent;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -48,18 +60,21 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * 单聊页：本地消息记录，文字消息经应用的发送鉴权后发出
+ * 单聊页：本地消息记录，文字消息经应用的发送鉴权后发出；礼物、钥匙解锁、要微信与快捷回复都经应用的 {@link SendAuthAgent}
  */
-public class P2PMessageActivity extends AppCompatActivity {
+public class P2PMessageActivity extends AppCompatActivity implements OnSendGiftListener {
     private String account;
     private final List<IMMessage> messages = new ArrayList<>();
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     private RecyclerView recyclerView;
     private EditText input;
     private TextView title;
+    private Button key;
+    private FrameLayout giftPanel;
     private static final int REQUEST_SETTING = 1;
 
     private NewMessageViewMF newMessageFactory;
@@ -131,6 +146,19 @@ public class P2PMessageActivity extends AppCompatActivity {
             public void OnError(String msg) {
             }
         });
+        //对方的资料存进本地，再看是否上锁、是否显示钥匙
+        SendAuthAgent.getUserInfo(account, new GetConcernListener() {
+            @Override
+            public void getValidState(boolean valid, boolean anchor, String name, String headerImg, String myHeaderImg, double relationPoint, String tags) {
+            }
+
+            @Override
+            public void getUserState(boolean anchor, int level, boolean payed, String online, String location, double distance, boolean headerImgReal) {
+                SendAuthAgent.getImLocked(account, null);
+                SendAuthAgent.getImUserIsPay(null);
+                key.setVisibility(SendAuthAgent.isShowGoddessKey(account) ? View.VISIBLE : View.GONE);
+            }
+        });
         SendAuthAgent.getAnchorUserPhoto(account, photos -> {
             if (photos != null) {
                 userInfoView.setPhotoList(photos);
@@ -173,6 +201,24 @@ public class P2PMessageActivity extends AppCompatActivity {
         quickReplies.setAdapter(quickReplyAdapter);
         root.addView(quickReplies, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
+        LinearLayout tools = new LinearLayout(this);
+        tools.addView(button("礼物", v -> toggleGiftKeyboard()));
+        key = button("钥匙", v -> SendAuthAgent.unlockShow(0, account, new CallBackListener() {
+            @Override
+            public void OnSuccess(String result) {
+                key.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void OnError(String msg) {
+            }
+        }));
+        key.setVisibility(View.GONE);
+        tools.addView(key);
+        tools.addView(button("要微信", v -> SendAuthAgent.requestWechat(account, this::addMessage)));
+        tools.addView(button("快捷回复", v -> SendAuthAgent.intentQuickReply(account)));
+        root.addView(tools, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
         LinearLayout bottom = new LinearLayout(this);
         input = new EditText(this);
         Button send = new Button(this);
@@ -181,10 +227,64 @@ public class P2PMessageActivity extends AppCompatActivity {
         bottom.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bottom.addView(send);
         root.addView(bottom, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        giftPanel = new FrameLayout(this);
+        giftPanel.setVisibility(View.GONE);
+        root.addView(giftPanel, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(root);
 
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, true);
         BusFactory.getBus().register(this);
+        loadHistory();
+    }
+
+    private Button button(String text, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    /**
+     * 礼物键盘建一次，之后只显示或收起；主播用不带分类的键盘，用户用按分类分页、带背包的键盘（幸运礼物按对方是否允许）
+     */
+    private void toggleGiftKeyboard() {
+        if (giftPanel.getChildCount() > 0) {
+            giftPanel.setVisibility(giftPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            return;
+        }
+        List<KeyBoardInfo> gifts = new ArrayList<>(GiftUtil.getInstance().getGiftInfoList().giftInfoList);
+        SendUserInfo peer = new SendUserInfo();
+        peer.id = Long.parseLong(account);
+        peer.select = true;
+        peer.userInfo = new UserInfo();
+        peer.userInfo.id = account;
+        peer.userInfo.nickname = title.getText().toString();
+        List<SendUserInfo> users = new ArrayList<>(Collections.singletonList(peer));
+        if (UserUtil.getInstance().getUserInfo().anchor) {
+            GiftKeyBoardView keyboard = new GiftKeyBoardView(this);
+            giftPanel.addView(keyboard);
+            keyboard.setGiftData(2, 4, gifts, this, users);
+        } else {
+            GiftKeyBoardViewCopy keyboard = new GiftKeyBoardViewCopy(this);
+            giftPanel.addView(keyboard);
+            SendAuthAgent.allowPlayGame(account, (goldenEgg, openBox, turntable, luckyGift) -> keyboard.bindData(gifts, this, users,
+                    getSupportFragmentManager(), GiftSceneEnum.IM_AND_YUAN_BAR.getValue(), luckyGift));
+        }
+        giftPanel.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onSendSelected(KeyBoardInfo keyBoardInfo, List<SendUserInfo> sendUsers, boolean syncYuanBar) {
+        SendAuthAgent.sendGift(account, keyBoardInfo, syncYuanBar, this::addMessage);
+    }
+
+    @Override
+    public void onAnchorDemandGift(KeyBoardInfo keyBoardInfo, List<SendUserInfo> sendUsers) {
+    }
+
+    private void loadHistory() {
+        messages.clear();
+        adapter.notifyDataSetChanged();
         NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, 0),
                 QueryDirectionEnum.QUERY_OLD, 100, true).setCallback(new RequestCallback<List<IMMessage>>() {
             @Override
@@ -263,13 +363,16 @@ public class P2PMessageActivity extends AppCompatActivity {
     }
 
     /**
-     * 设置页改了备注时更新标题
+     * 设置页改了备注时更新标题；回来时重读记录（设置页可能清空了聊天记录）
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SETTING && resultCode == RESULT_OK && data != null) {
             title.setText(data.getStringExtra("name"));
+        }
+        if (requestCode == REQUEST_SETTING) {
+            loadHistory();
         }
     }
 
@@ -293,7 +396,9 @@ public class P2PMessageActivity extends AppCompatActivity {
                 }
                 newMessageFactory.setData(unread);
                 newMessageView.setVisibility(unread.isEmpty() ? View.GONE : View.VISIBLE);
-                newMessageView.startFlipping();
+                if (!unread.isEmpty()) {
+                    newMessageView.startFlipping();
+                }
             }
 
             @Override

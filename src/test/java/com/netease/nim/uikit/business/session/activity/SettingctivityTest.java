@@ -2,36 +2,29 @@ package com.netease.nim.uikit.business.session.activity;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
 import cn.telrelix.app.v2.host.AppHost;
-import cn.telrelix.app.v2.module.message.chat.SessionHelper;
-
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-import static org.junit.Assert.assertNull;
+import static cn.telrelix.app.v2.module.message.MessageAuthTest.openChat;
+import static cn.telrelix.app.v2.module.message.MessageAuthTest.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 24 and 25: the chat's head shows the peer (P2PUserInfoView); its settings follow the peer and clear the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingctivityTest {
-    private static final String ANCHOR = "100002";
 
     @Before
     public void setUp() throws Exception {
@@ -40,39 +33,48 @@ public class SettingctivityTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("stub.gatewayauth.token");
         AppHost.server.stop();
     }
 
     private static ViewGroup row(RecyclerView rows, String name) {
-        return (ViewGroup) QuickReplyActivityTest.find(rows, TextView.class, name).getParent();
+        return (ViewGroup) AppHost.find(rows, TextView.class, name).getParent();
+    }
+
+    private static RecyclerView rows(Activity settings) {
+        return settings.findViewById(com.netease.nim.uikit.R.id.recyclerView);
     }
 
     @Test
-    public void theSettingsFollowThePeerAndClearTheChat() throws Exception {
-        QuickReplyActivityTest.login("carrier-token-13800000001");
-        IMMessage message = MessageBuilder.createTextMessage(ANCHOR, SessionTypeEnum.P2P, "在吗");
-        message.setFromAccount(ANCHOR);
-        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
-        SessionHelper.startP2PSession(RuntimeEnvironment.getApplication(), ANCHOR, 0, "兰兰", "");
-        Activity chat = AppHost.follow();
-        AppHost.settle();
-        String head = AppHost.texts(chat.getWindow().getDecorView());
-        assertTrue(head.contains("165cm") && head.contains("48kg"));
+    public void theChatShowsThePeerAndIsEmptyAfterItsSettingsClearIt() throws Exception {
+        AppHost.server.pay("100001", 10);
+        Activity chat = openChat("13800000001", "兰兰");
+        String shown = AppHost.texts(chat.getWindow().getDecorView());
+        assertTrue(shown.contains("165cm") && shown.contains("48kg") && shown.contains("你好，很高兴认识你"));
 
-        QuickReplyActivityTest.find(chat.getWindow().getDecorView(), Button.class, "设置").performClick();
+        tap(chat, "设置");
+        ShadowActivity.IntentForResult opened = shadowOf(chat).getNextStartedActivityForResult();
         Activity settings = AppHost.follow();
         AppHost.settle();
-        RecyclerView rows = settings.findViewById(com.netease.nim.uikit.R.id.recyclerView);
-        assertTrue(AppHost.texts(settings.getWindow().getDecorView()).contains("兰兰"));
-        row(rows, "关注").performClick();
-        AppHost.settle();
-        assertTrue(((CheckBox) row(rows, "关注").getChildAt(2)).isChecked());
-
+        RecyclerView rows = rows(settings);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         AppHost.settle();
         row(rows, "清空聊天记录").performClick();
         AppHost.dialogs(settings).get(0).findViewById(cn.telrelix.app.v2.R.id.tv_sure).performClick();
-        assertNull(NIMClient.getService(MsgService.class).queryLastMessage(ANCHOR, SessionTypeEnum.P2P));
+        settings.onBackPressed();
+        shadowOf(chat).receiveResult(opened.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        AppHost.settle();
+        assertFalse(AppHost.texts(chat.getWindow().getDecorView()).contains("你好，很高兴认识你"));
+    }
+
+    @Test
+    public void anAnchorFollowsAUserItNeverSawBefore() throws Exception {
+        Activity chat = openChat("13800000002", "小明");
+        tap(chat, "设置");
+        Activity settings = AppHost.follow();
+        AppHost.settle();
+        assertTrue(AppHost.texts(settings.getWindow().getDecorView()).contains("小明"));
+        row(rows(settings), "关注").performClick();
+        AppHost.settle();
+        assertTrue(((CheckBox) row(rows(settings), "关注").getChildAt(2)).isChecked());
     }
 }

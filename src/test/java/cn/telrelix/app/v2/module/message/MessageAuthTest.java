@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivity;
 import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
 import cn.telrelix.app.v2.host.AppHost;
 
@@ -82,6 +83,8 @@ public class MessageAuthTest {
         AppHost.find(AppHost.dialogs(chat).get(0).getWindow().getDecorView(), TextView.class, "确认解锁").performClick();
         AppHost.settle();
         assertEquals(View.GONE, AppHost.find(chat.getWindow().getDecorView(), Button.class, "钥匙").getVisibility());
+        tap(chat, "快捷回复"); // the entry opens the quick-reply screen
+        assertEquals(QuickReplyActivity.class, AppHost.follow().getClass());
     }
 
     @Test

@@ -278,6 +278,9 @@ public class P2PMessageActivity extends AppCompatActivity implements OnSendGiftL
         SendAuthAgent.sendGift(account, keyBoardInfo, syncYuanBar, this::addMessage);
     }
 
+    /**
+     * 索要礼物的消息在显示时就被应用删掉（MessageAuth.parseMessage），这里不发
+     */
     @Override
     public void onAnchorDemandGift(KeyBoardInfo keyBoardInfo, List<SendUserInfo> sendUsers) {
     }

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for the IM SDK (not served): its engine, every service at once; keeps each account's messages, conversations and blacklist in memory and sends nothing anywhere. */
+/** Stand-in for the IM SDK (not served): its engine, every service at once; keeps each account's messages, conversations and blacklist in memory; a P2P message sent to another account is also kept in that account's store, as received and unread. */
 public final class LocalIm implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, MixPushService, FriendService, UserService {
     private static final Comparator<LocalMessage> ORDER = (a, b) -> a.time != b.time ? Long.compare(a.time, b.time) : Long.compare(a.seq, b.seq);
     private static LocalIm instance;
@@ -137,17 +137,21 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         message.direct = TextUtils.equals(message.fromAccount, account) ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
         message.attach = message.attachment == null ? null : message.attachment.toJson(false);
         LocalMessage kept = message.copy(null);
-        kept.seq = ++seq;
         kept.unread = kept.direct == MsgDirectionEnum.In && (kept.config == null || kept.config.enableUnreadCount)
                 && !(TextUtils.equals(chatting, kept.sessionId) && chattingType == kept.sessionType);
-        Store store = store();
+        changed(keep(store(), kept));
+        return kept;
+    }
+
+    /** Puts a kept copy into an account's store (replacing one of the same uuid); its conversation, brought up to the copy's time. */
+    private Recent keep(Store store, LocalMessage kept) {
+        kept.seq = ++seq;
         store.messages.removeIf(m -> m.uuid.equals(kept.uuid));
         store.messages.add(kept);
         store.messages.sort(ORDER);
         Recent recent = store.recents.computeIfAbsent(key(kept.sessionId, kept.sessionType), k -> new Recent(kept.sessionId, kept.sessionType));
         recent.time = Math.max(recent.time, kept.time);
-        changed(recent);
-        return kept;
+        return recent;
     }
 
     @Override
@@ -155,8 +159,25 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         LocalMessage m = (LocalMessage) message;
         boolean online = account != null;
         m.status = online ? MsgStatusEnum.success : MsgStatusEnum.fail;
-        fire("msgStatus", keep(m).copy(parser));
+        LocalMessage kept = keep(m);
+        fire("msgStatus", kept.copy(parser));
+        if (online && kept.sessionType == SessionTypeEnum.P2P && !kept.sessionId.equals(account)) {
+            deliver(kept);
+        }
         return new Done<>(online ? ResponseCode.RES_SUCCESS : ResponseCode.RES_EXCEPTION, null);
+    }
+
+    /** What the IM server does with a message to another account: that account's store keeps it as received and unread, unless it blocks the sender. */
+    private void deliver(LocalMessage sent) {
+        Store peer = stores.computeIfAbsent(sent.sessionId, k -> new Store());
+        if (peer.blackList.contains(account)) {
+            return;
+        }
+        LocalMessage received = sent.copy(null);
+        received.sessionId = account;
+        received.direct = MsgDirectionEnum.In;
+        received.unread = received.config == null || received.config.enableUnreadCount;
+        keep(peer, received);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.UUID;
 /** Stand-in for the IM SDK (not served): its message; the store keeps copies, with the attachment as JSON. */
 public final class LocalMessage implements IMMessage, Cloneable {
     final String uuid = UUID.randomUUID().toString().replace("-", "");
-    final String sessionId;
+    String sessionId;
     final SessionTypeEnum sessionType;
     final MsgTypeEnum msgType;
     MsgDirectionEnum direct = MsgDirectionEnum.Out;

@@ -48,7 +48,7 @@ public class UMShareAPI {
                     listener.onCancel(platform, ACTION_GET_PROFILE);
                     return;
                 }
-                Uri query = Uri.parse("stub:?" + account);
+                Uri query = Uri.parse("stub:/?" + account);
                 Map<String, String> data = new HashMap<>();
                 for (String key : query.getQueryParameterNames()) {
                     data.put(key, query.getQueryParameter(key));

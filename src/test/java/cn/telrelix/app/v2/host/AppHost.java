@@ -20,6 +20,7 @@ import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
 import com.luck.picture.lib.tools.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     public static ApiServer server;
 
-    /** Singletons that keep a process's state in memory: each test is a new process. */
+    /** Singletons that keep a process's state in memory (and the event bus): each test is a new process. */
     private static final String[] SINGLETONS = {"cn.telrelix.app.v2.util.UserUtil", "cn.telrelix.app.v2.util.AppSettingUtil",
             "cn.telrelix.app.v2.util.UiSettingUtil", "cn.telrelix.app.v2.module.call.CallUtil"};
 
@@ -50,6 +51,9 @@ public final class AppHost {
             field.setAccessible(true);
             field.set(null, null);
         }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // ARouter keeps the first process's context for the whole JVM: this process starts activities from its own.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -66,12 +70,7 @@ public final class AppHost {
      * login with the carrier's token for the phone number. Returns the shell that the app opens for the account.
      */
     public static Activity signIn(String phone) throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        FragmentActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, main).setup().get();
-        settle();
-        ProtocolDialog consent = (ProtocolDialog) welcome.getSupportFragmentManager().findFragmentByTag("protocolDialog");
-        if (consent != null) consent.getBinding().tvAgree.performClick();
-        settle();
+        launch();
         System.setProperty("stub.gatewayauth.token", "carrier-token-" + phone);
         follow();
         settle();
@@ -86,6 +85,16 @@ public final class AppHost {
         Activity shell = follow();
         settle();
         return shell;
+    }
+
+    /** Starts the app from its launcher, with consent on a first start; the app then asks for its next screen. */
+    public static void launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        FragmentActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, main).setup().get();
+        settle();
+        ProtocolDialog consent = (ProtocolDialog) welcome.getSupportFragmentManager().findFragmentByTag("protocolDialog");
+        if (consent != null) consent.getBinding().tvAgree.performClick();
+        settle();
     }
 
     /** The first view under root of the type (a TextView showing the text, where one is given). */

@@ -260,12 +260,12 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
     public void handleMessage(MVPMessage message) {
         // The codes are results posted by LoginPresenter.
         switch (message.what) {
-            // This route always opens MainActivity and passes no notification message, unlike
-            // routeFromIntent, which chooses by anchor.
+            // Like routeFromIntent, this route chooses by anchor, but it passes no notification
+            // message.
             case -7:
             case 8:
                 //如果token可用,跳转主页面
-                ARouter.getInstance().build("/activity/MainActivity").navigation();
+                ARouter.getInstance().build(mUserInfo.anchor ? "/activity/AnchorMainActivity" : "/activity/MainActivity").navigation();
                 finish();
                 break;
             case -5:

@@ -18,6 +18,7 @@ import com.lang.common.base.ui.BaseDialogFragment;
 import com.lang.common.log.LogUtils;
 import com.lang.common.utils.RxViewUtil;
 import com.lang.common.utils.UiUtil;
+import com.luck.picture.lib.tools.SPUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -108,7 +109,7 @@ public class NewMessageCardDialog extends BaseDialogFragment<DialogNewMessageCar
             }
         });
         // The timestamp makes every URL distinct, so a cached copy of the page is not reused.
-        getBinding().webview.loadUrl("http://www.messagecard.example/userMessageCard.html?time=" + System.currentTimeMillis());
+        getBinding().webview.loadUrl(SPUtils.getInstance().getString("networkUrl") + "userMessageCard.html?time=" + System.currentTimeMillis());
     }
 
     // 禁止点击外部或返回键关闭弹框

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 3: the login screen's one-click carrier login goes through the server to the logged-in user. */
+/** Job 3: the login screen's one-click carrier login and WeChat login go through the server to the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
 
@@ -32,6 +32,7 @@ public class NewLoginActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("stub.gatewayauth.token");
+        System.clearProperty("stub.wechat.auth");
         AppHost.server.stop();
     }
 
@@ -57,5 +58,18 @@ public class NewLoginActivityTest {
         System.setProperty("stub.gatewayauth.token", "carrier-token-13800000001");
         oneClickLogin();
         assertNull(UserUtil.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void aWechatAccountOfTheServerSignsIn() throws Exception {
+        AppHost.launch();
+        NewLoginActivity login = (NewLoginActivity) AppHost.follow();
+        AppHost.settle();
+        System.setProperty("stub.wechat.auth", "openid=wx-openid-dawei&accessToken=wx-token&uid=wx-uid&name=大伟&gender=男&iconurl=");
+        login.getBinding().loginInHitiCheck.setChecked(true);
+        login.getBinding().lastTimeLoginButton.performClick();
+        AppHost.settle();
+        assertEquals(MainActivity.class, AppHost.follow().getClass());
+        assertEquals("100004", UserUtil.getInstance().getUserInfo().id);
     }
 }

@@ -5,11 +5,15 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.telrelix.app.v2.anchor.module.activity.start.AnchorMainActivity;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.util.UserUtil;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
 import com.lang.common.utils.SharedPreferenceUtil;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,5 +90,16 @@ public class WelcomeActivityTest {
         assertEquals(NewLoginActivity.class.getName(), next());
         assertNull("an invalid token drops the stored user", UserUtil.getInstance().getUserInfo());
         assertFalse(welcome.isFinishing());
+    }
+
+    @Test
+    public void aStoredAnchorRelaunchesIntoTheAnchorShellLoggedInToIm() throws Exception {
+        assertEquals(AnchorMainActivity.class, AppHost.signIn("13800000002").getClass());
+        assertEquals("the login screen's anchor has an IM session", StatusCode.LOGINED, NIMClient.getStatus());
+        NIMClient.getService(AuthService.class).logout(); // a new process starts without one
+        launch();
+        assertEquals(AnchorMainActivity.class, AppHost.follow().getClass());
+        AppHost.settle();
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
     }
 }

@@ -145,7 +145,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         }
 
         // The IM session is checked against the user only when type is 1. In every other case the
-        // user info is refreshed through the presenter instead.
+        // user info is refreshed through the presenter, which logs in to IM when not logged in.
         if (type == 1) {
             if (userInfo != null) {
                 if (TextUtils.isEmpty(userInfo.imToken)) {
@@ -182,6 +182,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
             }
         } else {
             mainPresenter.refreshUserInfo();
+            mainPresenter.checkLogin();
         }
         setupBottomNavigation();
         initRedDotAndLongClick();

@@ -1,8 +1,11 @@
 package cn.telrelix.app.v2.anchor.module.activity.start;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.telrelix.app.v2.R;
@@ -12,6 +15,8 @@ import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UnReadEvent;
 import cn.telrelix.app.v2.module.message.MessageFragment;
 import cn.telrelix.app.v2.module.message.chat.Preferences;
+import cn.telrelix.app.v2.module.message.chat.SessionHelper;
+import cn.telrelix.app.v2.module.mine.SettingActivity;
 import cn.telrelix.app.v2.view.dialog.NewAnchorDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -72,7 +77,7 @@ public class AnchorMainActivityTest {
         assertNotNull("an account older than today gets the daily sign-in", activity.getSupportFragmentManager().findFragmentByTag("signInDialog"));
         AppHost.settle();
         assertNotNull("the device data goes to the server 5 s after the start", AppHost.server.devices.get("100002"));
-        assertEquals("", Preferences.getUserAccount());
+        assertEquals("the start logs into IM", "100002", Preferences.getUserAccount());
 
         UnReadEvent unread = new UnReadEvent();
         unread.unReadCount = 3;
@@ -86,11 +91,29 @@ public class AnchorMainActivityTest {
         AppHost.settle();
         Dialog exit = AppHost.dialogs(activity).get(AppHost.dialogs(activity).size() - 1);
         assertTrue(AppHost.texts(exit.getWindow().getDecorView()).contains("确定要退出吗？"));
+    }
 
-        ARouter.getInstance().build("/activity/AnchorMainActivity").withInt("type", 1).navigation(RuntimeEnvironment.getApplication());
-        AppHost.follow();
+    @Test
+    public void whatAUserSentWhileTheAnchorWasAwayIsUnreadWithTheBadge() throws Exception {
+        AppHost.signIn("13800000001");
+        AppHost.server.pay("100001", 10);
+        SessionHelper.startP2PSession(RuntimeEnvironment.getApplication(), "100002", 0, "兰兰", "");
+        Activity chat = AppHost.follow();
         AppHost.settle();
-        assertEquals("the start after registration logs into IM", "100002", Preferences.getUserAccount());
+        for (String text : new String[]{"你好", "在吗"}) {
+            ((EditText) AppHost.find(chat.getWindow().getDecorView(), EditText.class, null)).setText(text);
+            AppHost.find(chat.getWindow().getDecorView(), Button.class, "发送").performClick();
+            AppHost.settle();
+        }
+        ARouter.getInstance().build("/activity/SettingActivity").navigation(RuntimeEnvironment.getApplication());
+        ((SettingActivity) AppHost.follow()).getBinding().exitAccount.performClick();
+
+        AnchorMainActivity anchor = (AnchorMainActivity) AppHost.signIn("13800000002");
+        assertTrue(AppHost.texts(anchor.getBinding().bottomNavigationView).contains("消息\n2\n"));
+        anchor.getBinding().bottomNavigationView.setSelectedItemId(R.id.navigation_message);
+        AppHost.settle();
+        String list = AppHost.texts(anchor.getWindow().getDecorView());
+        assertTrue(list, list.contains("在吗"));
     }
 
     @Test

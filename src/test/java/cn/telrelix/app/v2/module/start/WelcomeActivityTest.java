@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.telrelix.app.v2.anchor.module.activity.start.AnchorMainActivity;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.util.UserUtil;
+import cn.telrelix.app.v2.view.dialog.NewMessageCardDialog;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
 import com.lang.common.utils.SharedPreferenceUtil;
@@ -74,10 +75,13 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void quickRegisterThenStoredUserStartsWithTokenCheck() {
+    public void quickRegisterThenStoredUserStartsWithTokenCheck() throws Exception {
         AppHost.server.seed.getJSONObject("appSetting").put("register_mode", 1);
         agree(launch());
-        assertEquals(MainActivity.class.getName(), next());
+        MainActivity shell = (MainActivity) AppHost.follow();
+        AppHost.settle();
+        NewMessageCardDialog card = (NewMessageCardDialog) shell.getSupportFragmentManager().findFragmentByTag("messageCardDialog");
+        assertTrue("the new user's message card is the server's page", shadowOf(card.getBinding().webview).getLastLoadedUrl().startsWith(AppHost.server.baseUrl()));
         String id = UserUtil.getInstance().getUserInfo().id;
         assertTrue(AppHost.server.users.containsKey(id));
 

@@ -18,7 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import cn.telrelix.app.v2.module.start.WelcomeActivity;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.lang.common.utils.DoubleClick;
 import com.luck.picture.lib.tools.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,17 +47,33 @@ public final class AppHost {
     private static final String[] SINGLETONS = {"cn.telrelix.app.v2.util.UserUtil", "cn.telrelix.app.v2.util.AppSettingUtil",
             "cn.telrelix.app.v2.util.UiSettingUtil", "cn.telrelix.app.v2.module.call.CallUtil"};
 
+    /**
+     * Ends what the last test's process left, as killing it would (the host calls it before each test, before the main
+     * looper's queue is dropped): its Rx timers and background work (a shell's delayed greeting), its event-bus
+     * subscribers, its singletons and the tap throttle's last tap.
+     */
+    static void endProcess() {
+        Schedulers.shutdown();
+        Schedulers.start();
+        try {
+            set(EventBus.class, "defaultInstance", null);
+            for (String name : SINGLETONS) set(Class.forName(name), "mInstance", null);
+            set(DoubleClick.class, "lastClick", Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
     /** Starts the API server's replacement on a loopback port and points the app's server settings at it. */
     public static ApiServer startServer() throws Exception {
-        for (String name : SINGLETONS) {
-            Field field = Class.forName(name).getDeclaredField("mInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
         // ARouter keeps the first process's context for the whole JVM: this process starts activities from its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         if (server != null) server.stop();
         server = ApiServer.start(0);
         SPUtils.getInstance().put("networkUrl", server.baseUrl());
@@ -118,6 +138,19 @@ public final class AppHost {
         if (next == null || next.getComponent() == null) return null;
         Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The first fragment of the type that the activity shows, nested ones included; null when none. */
+    public static <T> T fragment(Activity activity, Class<T> type) {
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The dialogs that the activity's fragments show. */

@@ -16,13 +16,14 @@ public class AttentionActivityTest extends MineSteps {
     @Test
     public void listsTheFollowedUserAndUnfollowsFromTheRow() throws Exception {
         login("13800000001");
-        AttentionActivity activity = (AttentionActivity) open("/activity/AttentionActivity");
+        AttentionActivity activity = (AttentionActivity) mine(R.id.ll_attention);
         String shown = AppHost.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小雨") && shown.contains("已关注"));
         activity.getBinding().recyclerView.getChildAt(0).findViewById(R.id.new_message).performClick();
         AppHost.settle();
         assertFalse(AppHost.texts(activity.getBinding().recyclerView).contains("已关注"));
-        activity = (AttentionActivity) open("/activity/AttentionActivity");
+        activity.finish();
+        activity = (AttentionActivity) mine(R.id.ll_attention);
         assertFalse(AppHost.texts(activity.getWindow().getDecorView()).contains("小雨"));
     }
 }

@@ -1,11 +1,11 @@
 package cn.telrelix.app.v2.module.mine;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.util.UserUtil;
 
@@ -15,9 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 31: one field edited: the monologue is saved on the server, a nickname goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
 public class BindThirdPartyActivityTest extends MineSteps {
-    private BindThirdPartyActivity edit(String type, String text) throws Exception {
-        BindThirdPartyActivity activity = (BindThirdPartyActivity) open(ARouter.getInstance().build("/activity/BindThirdPartyActivity").withString("type", type));
+    /** The profile page's row showing the label, edited. */
+    private BindThirdPartyActivity edit(String row, String text) throws Exception {
+        BindThirdPartyActivity activity = (BindThirdPartyActivity) tap(mine(R.id.modify_data), row);
         activity.getBinding().etContent.setText(text);
         activity.getBinding().titleBar.rightText.performClick();
         AppHost.settle();
@@ -35,7 +37,7 @@ public class BindThirdPartyActivityTest extends MineSteps {
     @Test
     public void handsTheNicknameBack() throws Exception {
         login("13800000001");
-        BindThirdPartyActivity activity = edit("昵称", "小明明明明明明");
+        BindThirdPartyActivity activity = edit("小明", "小明明明明明明");
         assertEquals(200, shadowOf(activity).getResultCode());
         assertEquals("小明明明明明", shadowOf(activity).getResultIntent().getStringExtra("content"));
         assertEquals("小明", AppHost.server.user("100001").getString("nickname"));

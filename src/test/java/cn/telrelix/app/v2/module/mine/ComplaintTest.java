@@ -24,7 +24,7 @@ public class ComplaintTest extends MineSteps {
     }
 
     private void openThread() throws Exception {
-        MyComplaintActivity list = (MyComplaintActivity) open("/activity/MyComplaintActivity");
+        MyComplaintActivity list = (MyComplaintActivity) mine("投诉建议");
         assertTrue(AppHost.texts(list.getBinding().recyclerView).contains("充值问题"));
         list.getBinding().recyclerView.getChildAt(0).performClick();
         thread = (ComplaintConversationActivity) AppHost.follow();
@@ -48,7 +48,7 @@ public class ComplaintTest extends MineSteps {
         thread.getBinding().titleBar.rightText.performClick();
         AppHost.settle();
         assertTrue(thread.isFinishing());
-        MyComplaintActivity list = (MyComplaintActivity) open("/activity/MyComplaintActivity");
+        MyComplaintActivity list = (MyComplaintActivity) mine("投诉建议");
         assertFalse(AppHost.texts(list.getBinding().recyclerView).contains("充值问题"));
         assertTrue("an empty list gives way to a new complaint", list.isFinishing());
     }

@@ -1,57 +1,87 @@
 package cn.telrelix.app.v2.module.mine;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
-import cn.telrelix.app.v2.module.start.LoginPresenter;
-import cn.telrelix.app.v2.module.start.MainPresenter;
 
-/** What the mine tests share: a login through the app's login presenter, a route opened, a fragment shown, the server stopped after. */
+/** What the mine tests share: a sign-in from the app's start, the shell's mine tab and the taps on it, the server stopped after. */
 public abstract class MineSteps {
+    /** The shell that the app opened at the last sign-in. */
+    public static Activity shell;
+
     @After
     public void stopServer() {
         AppHost.server.stop();
     }
 
+    public static void login(String phone) throws Exception {
+        AppHost.startServer();
+        signIn(phone);
+    }
+
+    /** A sign-in from the app's start on the running server. */
+    public static Activity signIn(String phone) throws Exception {
+        return shell = AppHost.signIn(phone);
+    }
+
+    /** Signs out through the mine tab's settings, then the phone number's user in from the app's start. */
+    public static Activity switchTo(String phone) throws Exception {
+        ((SettingActivity) mine("系统设置")).getBinding().exitAccount.performClick();
+        return signIn(phone);
+    }
+
+    /** Opens the shell's mine tab and taps its view with the id; returns the screen that the app opens. */
+    public static Activity mine(int id) throws Exception {
+        mine();
+        return tap(shell.findViewById(id));
+    }
+
+    /** Opens the shell's mine tab and taps the item showing the label; returns the screen that the app opens. */
+    public static Activity mine(String label) throws Exception {
+        mine();
+        return tap(shell, label);
+    }
+
+    private static void mine() {
+        ((BottomNavigationView) AppHost.find(shell.getWindow().getDecorView(), BottomNavigationView.class, null)).setSelectedItemId(R.id.navigation_mine);
+        AppHost.settle();
+    }
+
+    /** Taps the view showing the text on the screen (or its nearest clickable parent); returns the screen that the app opens. */
+    public static Activity tap(Activity screen, String text) throws Exception {
+        View view = AppHost.find(screen.getWindow().getDecorView(), TextView.class, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return tap(view);
+    }
+
+    private static Activity tap(View view) throws Exception {
+        view.performClick();
+        Activity next = AppHost.follow();
+        AppHost.settle();
+        return next;
+    }
+
+    /** Until screens-a's WalletTest (which no longer calls it) is merged: then this and Host go. */
+    @Deprecated
     public static class Host extends RxAppCompatActivity {
     }
 
-    public static void login(String account) throws Exception {
-        AppHost.startServer();
-        signIn(account);
-    }
-
-    /** A login on the running server. */
-    public static void signIn(String account) throws Exception {
-        // ARouter keeps the first test's Application for navigation() without a context: give it this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        LoginPresenter presenter = new LoginPresenter(host, null);
-        presenter.requestAppSetting();
-        presenter.login(account, "123456", false, "");
-        AppHost.settle();
-        presenter.requestUserInfo();
-        // as the main screen does on start: the wallet balance
-        new MainPresenter(host, null, host, host).initStartupServices();
-        AppHost.settle();
-    }
-
-    /** What a host screen does with a fragment: shows it. */
+    @Deprecated
     public static FragmentActivity show(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -20,17 +20,17 @@ public class SettingActivityTest extends MineSteps {
     @Test
     public void theSoundSettingIsKept() throws Exception {
         login("13800000001");
-        SettingActivity page = (SettingActivity) open("/activity/SettingActivity");
+        SettingActivity page = (SettingActivity) mine("系统设置");
         page.getBinding().chargeVoice.performClick();
         AppHost.settle();
         assertTrue(AppHost.server.user("100001").getJSONObject("setting").getBooleanValue("mute"));
-        assertFalse(((SettingActivity) open("/activity/SettingActivity")).getBinding().chargeVoice.isChecked());
+        assertFalse(((SettingActivity) mine("系统设置")).getBinding().chargeVoice.isChecked());
     }
 
     @Test
     public void signOutGoesToTheLoginScreen() throws Exception {
         login("13800000001");
-        SettingActivity page = (SettingActivity) open("/activity/SettingActivity");
+        SettingActivity page = (SettingActivity) mine("系统设置");
         page.getBinding().exitAccount.performClick();
         assertNull(UserUtil.getInstance().getUserInfo());
         assertTrue(AppHost.follow() instanceof NewLoginActivity);
@@ -39,7 +39,7 @@ public class SettingActivityTest extends MineSteps {
     @Test
     public void logOffRemovesTheAccount() throws Exception {
         login("13800000001");
-        SettingActivity page = (SettingActivity) open("/activity/SettingActivity");
+        SettingActivity page = (SettingActivity) mine("系统设置");
         page.getBinding().logOff.performClick();
         AppHost.settle();
         AppHost.dialogs(page).get(0).findViewById(R.id.tv_sure).performClick();

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
 
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,7 @@ public class ShareMakeActivityTest extends MineSteps {
     @Test
     public void showsAndCopiesTheInviteLink() throws Exception {
         login("13800000001");
-        ShareMakeActivity page = (ShareMakeActivity) open("/activity/ShareMakeActivity");
+        ShareMakeActivity page = (ShareMakeActivity) mine(R.id.mine_share_rl);
         assertTrue(AppHost.texts(page.getBinding().getRoot()).contains("100001"));
         assertNotNull(page.getBinding().includeShareImage.qrImage.getDrawable());
         assertEquals("0", page.getBinding().coinTotal.getText().toString());

@@ -22,7 +22,7 @@ public class UserInfoActivityTest extends MineSteps {
     @Test
     public void showsTheRowsAndSavesANewNickname() throws Exception {
         login("13800000001");
-        UserInfoActivity page = (UserInfoActivity) open("/activity/UserInfoActivity");
+        UserInfoActivity page = (UserInfoActivity) mine(R.id.modify_data);
         String shown = AppHost.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("未开通") && shown.contains("13800000001") && shown.contains("喜欢旅行") && shown.matches("(?s).*男 \\d+岁.*"));
         page.getBinding().recyclerView.findViewById(R.id.tv_nickname).performClick();

@@ -3,8 +3,6 @@ package cn.telrelix.app.v2.anchor.module.fragment.mine.fragment;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,36 +22,25 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class MineFragmentTest extends MineSteps {
-    private static Activity tap(MineFragment mine, String label) throws Exception {
-        for (int i = 0; i < mine.getBinding().rvGifts.getChildCount(); i++) {
-            View item = mine.getBinding().rvGifts.getChildAt(i);
-            if (AppHost.texts(item).contains(label)) item.performClick();
-        }
-        return AppHost.follow();
-    }
 
     @Test
     public void aUserSeesProfileBalanceAndGrid() throws Exception {
-        login("13800000001");
+        AppHost.startServer();
         AppHost.server.pay("100001", 25);
-        MineFragment mine = new MineFragment();
-        FragmentActivity host = show(mine);
+        signIn("13800000001");
+        assertTrue(mine(R.id.ll_attention) instanceof AttentionActivity);
+        MineFragment mine = AppHost.fragment(shell, MineFragment.class);
         String shown = AppHost.texts(mine.getView());
         assertTrue(shown, shown.contains("小明") && shown.contains("ID:100001") && shown.contains("投诉建议") && !shown.contains("礼物盒"));
         assertEquals("25", mine.getBinding().tvCoinCount.getText().toString());
-        host.findViewById(R.id.ll_attention).performClick();
-        assertTrue(AppHost.follow() instanceof AttentionActivity);
-        assertTrue(tap(mine, "投诉建议") instanceof MyComplaintActivity);
+        assertTrue(mine("投诉建议") instanceof MyComplaintActivity);
     }
 
     @Test
     public void anAnchorOpensTheGiftBox() throws Exception {
         login("13800000002");
-        MineFragment mine = new MineFragment();
-        show(mine);
-        assertEquals(View.VISIBLE, mine.getBinding().llAnchorInfo.getVisibility());
-        Activity box = tap(mine, "礼物盒");
-        AppHost.settle();
+        Activity box = mine("礼物盒");
+        assertEquals(View.VISIBLE, AppHost.fragment(shell, MineFragment.class).getBinding().llAnchorInfo.getVisibility());
         assertTrue(AppHost.texts(box.getWindow().getDecorView()).contains("共收到0种礼物"));
         assertTrue(box instanceof GiftBoxActivity);
     }

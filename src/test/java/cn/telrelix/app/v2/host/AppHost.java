@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.telrelix.app.v2.module.start.WelcomeActivity;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lang.common.utils.DoubleClick;
 import com.luck.picture.lib.tools.SPUtils;
 
@@ -106,6 +107,12 @@ public final class AppHost {
         Activity shell = follow();
         settle();
         return shell;
+    }
+
+    /** Selects the shell's bottom tab with the id, as a tap on it would. */
+    public static void tab(Activity shell, int id) {
+        ((BottomNavigationView) find(shell.getWindow().getDecorView(), BottomNavigationView.class, null)).setSelectedItemId(id);
+        settle();
     }
 
     /** The first view under root of the type (a TextView showing the text, where one is given). */

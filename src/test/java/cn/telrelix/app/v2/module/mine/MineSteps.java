@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.junit.After;
@@ -58,8 +57,7 @@ public abstract class MineSteps {
     }
 
     private static void mine() {
-        ((BottomNavigationView) AppHost.find(shell.getWindow().getDecorView(), BottomNavigationView.class, null)).setSelectedItemId(R.id.navigation_mine);
-        AppHost.settle();
+        AppHost.tab(shell, R.id.navigation_mine);
     }
 
     /** Taps the view showing the text on the screen (or its nearest clickable parent); returns the screen that the app opens. */

@@ -1,16 +1,16 @@
 package cn.telrelix.app.v2.anchor.module.activity.message;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.anchor.module.fragment.message.WaitOrderFragment;
 import cn.telrelix.app.v2.host.AppHost;
+import cn.telrelix.app.v2.module.message.MessageFragment;
+import cn.telrelix.app.v2.module.mine.MineSteps;
 
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
@@ -18,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,14 +34,15 @@ public class SearchActivityTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("stub.gatewayauth.token");
         AppHost.server.stop();
     }
 
     @Test
     public void aStrikeUpFromSearchWaitsForTheAnchor() throws Exception {
-        QuickReplyActivityTest.login("carrier-token-13800000001");
-        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        Activity shell = MineSteps.signIn("13800000001");
+        AppHost.tab(shell, R.id.navigation_message);
+        shell.findViewById(R.id.search_button).performClick();
+        Activity search = AppHost.follow();
         AppHost.settle();
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.setText("兰");
@@ -57,11 +56,11 @@ public class SearchActivityTest {
         AppHost.settle();
         assertTrue("no card and no coins: the assistant greets", AppHost.texts(results).contains("私信"));
 
-        QuickReplyActivityTest.login("carrier-token-13800000002");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WaitOrderFragment()).commitNow();
+        search.finish();
+        shell = MineSteps.switchTo("13800000002");
+        AppHost.fragment(shell, MessageFragment.class).setCurrentItem(1);
         AppHost.settle();
-        RecyclerView waiting = host.findViewById(R.id.recyclerView);
+        RecyclerView waiting = AppHost.fragment(shell, WaitOrderFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(AppHost.texts(waiting).contains("小明"));
         waiting.getChildAt(0).performClick();
         assertEquals(P2PMessageActivity.class, AppHost.follow().getClass());

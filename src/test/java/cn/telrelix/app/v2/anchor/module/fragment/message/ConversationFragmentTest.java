@@ -5,28 +5,21 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.R;
-import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
 import cn.telrelix.app.v2.host.AppHost;
 
-import com.lang.common.utils.DoubleClick;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,24 +37,16 @@ public class ConversationFragmentTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startServer();
-        // a new process starts without a last tap: the throttle's static time outlives a test here
-        Field lastClick = DoubleClick.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-        QuickReplyActivityTest.login("carrier-token-13800000001");
+        Activity shell = AppHost.signIn("13800000001");
         receive("100002", "晚上一起看电影吗");
         AppHost.settle();
         receive("100003", "你好呀");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new ConversationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AppHost.settle();
-        list = host.findViewById(R.id.recyclerView);
+        AppHost.tab(shell, R.id.navigation_message);
+        list = AppHost.fragment(shell, ConversationFragment.class).getView().findViewById(R.id.recyclerView);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stub.gatewayauth.token");
         AppHost.server.stop();
     }
 
@@ -79,7 +64,7 @@ public class ConversationFragmentTest {
     private void menu(int i, String item) {
         row(i).performLongClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        QuickReplyActivityTest.find(popup.getContentView(), TextView.class, item).performClick();
+        AppHost.find(popup.getContentView(), TextView.class, item).performClick();
         AppHost.settle();
     }
 

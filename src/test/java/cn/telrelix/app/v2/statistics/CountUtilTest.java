@@ -1,11 +1,8 @@
 package cn.telrelix.app.v2.statistics;
 
-import cn.telrelix.app.v2.host.AppHost;
-import cn.telrelix.app.v2.module.message.gift.SignedIn;
-import cn.telrelix.app.v2.util.CommonUtil;
+import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.module.mine.MineSteps;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,26 +12,16 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 39: the app's analytics events go to the analytics service with the logged-in user's fields. */
+/** Job 39: a share from the invite page reaches analytics as the signed-in user's event. */
 @RunWith(RobolectricTestRunner.class)
-public class CountUtilTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
+public class CountUtilTest extends MineSteps {
 
     @Test
-    public void eventsCarryTheLoggedInUser() {
-        SignedIn.as("13800000001");
-        CommonUtil.getInstance().oneKeyHello("主动点击一键打招呼", "oneKeyHello");
+    public void aShareIsCountedForTheUser() throws Exception {
+        login("13800000001");
+        mine(R.id.mine_share_rl).findViewById(R.id.tv_weChat).performClick();
         List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("MobclickAgent");
         String event = events.get(events.size() - 1).msg;
-        assertTrue(event, event.startsWith("event oneKeyHello") && event.contains("userId=100001") && event.contains("sex=男"));
+        assertTrue(event, event.startsWith("event shareit") && event.contains("userId=100001") && event.contains("shareTpe="));
     }
 }

@@ -21,6 +21,7 @@ import cn.telrelix.app.v2.module.homepage.LotBarGiftActivity;
 import cn.telrelix.app.v2.net.provider.LangService;
 import cn.telrelix.app.v2.util.AppSettingUtil;
 import cn.telrelix.app.v2.util.UserUtil;
+import cn.telrelix.app.v2.view.dialog.NoMoneyDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -48,6 +49,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -191,6 +193,10 @@ public class MainActivityTest {
         gift.getBinding().sendButton.performClick();
         AppHost.settle();
         assertEquals("a gift dearer than the balance is not sent", 5, AppHost.server.user("100004").getDoubleValue("coin"), 0);
+        NoMoneyDialog prompt = (NoMoneyDialog) gift.getSupportFragmentManager().findFragmentByTag("noMoneyDialog");
+        prompt.getBinding().btnCommit.performClick();
+        AppHost.settle();
+        assertFalse("the recharge prompt closes on its button", prompt.isAdded());
         gifts.getChildAt(0).performClick();
         gift.getBinding().etSlogan.setText("为你打call");
         gift.getBinding().sendButton.performClick();

@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.view.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,12 +8,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.telrelix.app.v2.R;
-import cn.telrelix.app.v2.anchor.model.TaskImechoModel;
+import cn.telrelix.app.v2.anchor.module.fragment.message.WaitOrderFragment;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UpdateVersionInfo;
-import cn.telrelix.app.v2.module.call.CallUtil;
 import cn.telrelix.app.v2.module.homepage.model.NearbyUserBean;
-import cn.telrelix.app.v2.module.message.gift.SignedIn;
+import cn.telrelix.app.v2.module.message.MessageFragment;
+import cn.telrelix.app.v2.module.mine.MineSteps;
 import cn.telrelix.app.v2.module.message.model.PushInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
 
@@ -28,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -39,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 36: the dialogs of gifts, recharge, greetings, tasks and updates do their work once opened. */
+/** Job 36: the dialogs of gifts, greetings, tasks and updates, which no caller in this part opens: shown over the signed-in shell. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogsTest {
 
@@ -58,8 +56,8 @@ public class GiftDialogsTest {
     }
 
     @Test
-    public void giftPackPaymentStaysUnpaid() {
-        FragmentActivity screen = SignedIn.as("13800000001");
+    public void giftPackPaymentStaysUnpaid() throws Exception {
+        FragmentActivity screen = (FragmentActivity) AppHost.signIn("13800000001");
         NewGiftBagDialog bag = new NewGiftBagDialog();
         Bundle args = new Bundle();
         args.putString("userId", "100001");
@@ -79,20 +77,8 @@ public class GiftDialogsTest {
     }
 
     @Test
-    public void rechargePromptClosesOnEitherButton() {
-        FragmentActivity screen = SignedIn.as("13800000001");
-        CallUtil.getInstance().showHintRecharge(screen.getSupportFragmentManager(), "100001", "home_gift");
-        AppHost.settle();
-        NoMoneyDialog prompt = (NoMoneyDialog) screen.getSupportFragmentManager().findFragmentByTag("noMoneyDialog");
-        assertTrue(prompt.getDialog().isShowing());
-        prompt.getBinding().btnCommit.performClick();
-        AppHost.settle();
-        assertFalse(prompt.isAdded());
-    }
-
-    @Test
-    public void greetingGoesToThePickedNearbyUsersWhenClosed() {
-        FragmentActivity screen = SignedIn.as("13800000001");
+    public void greetingGoesToThePickedNearbyUsersWhenClosed() throws Exception {
+        FragmentActivity screen = (FragmentActivity) MineSteps.signIn("13800000001");
         NearbyUserBean[] nearby = new NearbyUserBean[1];
         LangService service = ARouter.getInstance().navigation(LangService.class);
         service.nearby(0, 20).subscribe(new HttpSubscriber<NearbyUserBean>() {
@@ -111,22 +97,15 @@ public class GiftDialogsTest {
         greeting.getBinding().ivClose.performClick();
         AppHost.settle();
         assertFalse(greeting.isAdded());
-        String peer = nearby[0].getContent().get(0).getFirst().id;
-        SignedIn.as(AppHost.server.user(peer).getString("mobile"));
-        List<TaskImechoModel> greeted = new ArrayList<>();
-        service.getTaskImecho().subscribe(new HttpSubscriber<List<TaskImechoModel>>() {
-            @Override
-            public void onNext(List<TaskImechoModel> list) {
-                greeted.addAll(list);
-            }
-        });
+        Activity anchor = MineSteps.switchTo("13800000002");
+        AppHost.fragment(anchor, MessageFragment.class).setCurrentItem(1);
         AppHost.settle();
-        assertEquals(100001, greeted.get(0).userid);
+        assertTrue(AppHost.texts(AppHost.fragment(anchor, WaitOrderFragment.class).getView()).contains("小明"));
     }
 
     @Test
-    public void taskNoticeShowsTheRewardAndClosesWithoutOne() {
-        FragmentActivity screen = SignedIn.as("13800000001");
+    public void taskNoticeShowsTheRewardAndClosesWithoutOne() throws Exception {
+        FragmentActivity screen = (FragmentActivity) AppHost.signIn("13800000001");
         TaskDialog notice = new TaskDialog();
         notice.showNow(screen.getSupportFragmentManager(), "task");
         PushInfo info = new PushInfo();
@@ -140,8 +119,8 @@ public class GiftDialogsTest {
     }
 
     @Test
-    public void signInClaimTakesTheFirstUnsignedDay() {
-        FragmentActivity screen = SignedIn.as("13800000001");
+    public void signInClaimTakesTheFirstUnsignedDay() throws Exception {
+        FragmentActivity screen = (FragmentActivity) AppHost.signIn("13800000001");
         NewRevisionSignInDialog signIn = new NewRevisionSignInDialog();
         signIn.show(screen.getSupportFragmentManager(), "signIn");
         AppHost.settle();
@@ -158,7 +137,7 @@ public class GiftDialogsTest {
         MockWebServer files = new MockWebServer();
         files.enqueue(new MockResponse().setBody("apk"));
         files.start();
-        FragmentActivity screen = SignedIn.as("13800000001");
+        FragmentActivity screen = (FragmentActivity) AppHost.signIn("13800000001");
         SPUtils.getInstance().put("networkUrl", files.url("/").toString());
         UpDataLoadDialog update = new UpDataLoadDialog();
         update.showNow(screen.getSupportFragmentManager(), "update");

@@ -46,21 +46,17 @@ public abstract class MineSteps {
 
     /** Opens the shell's mine tab and taps its view with the id; returns the screen that the app opens. */
     public static Activity mine(int id) throws Exception {
-        mine();
+        AppHost.tab(shell, R.id.navigation_mine);
         return tap(shell.findViewById(id));
     }
 
-    /** Opens the shell's mine tab and taps the item showing the label; returns the screen that the app opens. */
+    /** Opens the shell's mine tab and taps the item showing the label. */
     public static Activity mine(String label) throws Exception {
-        mine();
+        AppHost.tab(shell, R.id.navigation_mine);
         return tap(shell, label);
     }
 
-    private static void mine() {
-        AppHost.tab(shell, R.id.navigation_mine);
-    }
-
-    /** Taps the view showing the text on the screen (or its nearest clickable parent); returns the screen that the app opens. */
+    /** Taps the view showing the text on the screen (or its nearest clickable parent). */
     public static Activity tap(Activity screen, String text) throws Exception {
         View view = AppHost.find(screen.getWindow().getDecorView(), TextView.class, text);
         while (!view.isClickable()) view = (View) view.getParent();

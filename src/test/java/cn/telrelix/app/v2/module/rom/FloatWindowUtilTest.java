@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UserInfo;
@@ -54,7 +55,7 @@ public class FloatWindowUtilTest {
         peer.nickname = "兰兰";
         VideoCallActivity.start(RuntimeEnvironment.getApplication(), peer, AVChatType.AUDIO.getValue());
         Activity call = AppHost.follow();
-        View small = find(call.getWindow().getDecorView(), "缩小");
+        View small = AppHost.find(call.getWindow().getDecorView(), TextView.class, "缩小");
         small.performClick();
         View bubble = null;
         for (View v : overlays()) if (v instanceof AudioFloatWindow) bubble = v;
@@ -67,16 +68,5 @@ public class FloatWindowUtilTest {
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), back.getComponent().getClassName());
         AppHost.server.stop();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -18,7 +18,6 @@ import cn.telrelix.app.v2.module.message.model.PushInfo;
 import cn.telrelix.app.v2.net.provider.LangService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lang.common.retrofit.HttpSubscriber;
 import com.luck.picture.lib.tools.SPUtils;
 
 import org.junit.After;
@@ -80,13 +79,7 @@ public class GiftDialogsTest {
     public void greetingGoesToThePickedNearbyUsersWhenClosed() throws Exception {
         FragmentActivity screen = (FragmentActivity) MineSteps.signIn("13800000001");
         NearbyUserBean[] nearby = new NearbyUserBean[1];
-        LangService service = ARouter.getInstance().navigation(LangService.class);
-        service.nearby(0, 20).subscribe(new HttpSubscriber<NearbyUserBean>() {
-            @Override
-            public void onNext(NearbyUserBean bean) {
-                nearby[0] = bean;
-            }
-        });
+        ARouter.getInstance().navigation(LangService.class).nearby(0, 20).subscribe(bean -> nearby[0] = bean);
         AppHost.settle();
         OneButtonGreeting greeting = new OneButtonGreeting();
         Bundle args = new Bundle();

@@ -3,7 +3,6 @@ package cn.telrelix.app.v2.anchor.module.activity.message;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -51,14 +50,7 @@ public class QuickReplyActivityTest {
     }
 
     public static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppHost.find(view, type, text);
     }
 
     /** Logs the phone number's user in through the login screen's one-click login, then into IM as the main screen does. */

@@ -25,8 +25,4 @@ public class LoginInfo implements Serializable {
     public String getToken() {
         return token;
     }
-
-    public String getAppKey() {
-        return appKey;
-    }
 }

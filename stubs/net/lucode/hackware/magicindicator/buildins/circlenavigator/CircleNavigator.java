@@ -43,16 +43,6 @@ public class CircleNavigator extends View implements IPagerNavigator {
         invalidate();
     }
 
-    public void setRadius(int radius) {
-        mRadius = radius;
-        requestLayout();
-    }
-
-    public void setCircleSpacing(int circleSpacing) {
-        mCircleSpacing = circleSpacing;
-        requestLayout();
-    }
-
     public void setStrokeWidth(int strokeWidth) {
         mStrokeWidth = strokeWidth;
         invalidate();

@@ -24,7 +24,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private FrameLayout mIndicatorContainer;
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
-    private boolean mAdjustMode;
     private float mScrollPivotX = 0.5f;
     private int mLeftPadding;
     private int mRightPadding;
@@ -59,10 +58,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         init();
     }
 
-    public void setAdjustMode(boolean adjustMode) {
-        mAdjustMode = adjustMode;
-    }
-
     public void setScrollPivotX(float scrollPivotX) {
         mScrollPivotX = scrollPivotX;
     }
@@ -73,10 +68,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setRightPadding(int rightPadding) {
         mRightPadding = rightPadding;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
     }
 
     public IPagerTitleView getPagerTitleView(int index) {
@@ -97,20 +88,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         content.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         content.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        if (mAdjustMode) {
-            mScrollView.setFillViewport(true);
-            content.getChildAt(1).getLayoutParams().width = LayoutParams.MATCH_PARENT;
-        }
         mScrollView.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int total = count();
         for (int i = 0; i < total; i++) {
             IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
             if (title instanceof View) {
-                LinearLayout.LayoutParams lp = mAdjustMode
-                        ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, mAdapter.getTitleWeight(getContext(), i))
-                        : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-                mTitleContainer.addView((View) title, lp);
+                mTitleContainer.addView((View) title, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             }
         }
         mIndicator = mAdapter == null ? null : mAdapter.getIndicator(getContext());
@@ -151,20 +135,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
             if (v instanceof IMeasurablePagerTitleView) {
                 IMeasurablePagerTitleView m = (IMeasurablePagerTitleView) v;
                 data.mContentLeft = m.getContentLeft();
-                data.mContentTop = m.getContentTop();
                 data.mContentRight = m.getContentRight();
-                data.mContentBottom = m.getContentBottom();
             } else {
                 data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
                 data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
             }
             mPositionDataList.add(data);
         }
@@ -176,7 +154,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     private void scrollToTitle(int position, float offset) {
-        if (mScrollView == null || mAdjustMode || position < 0 || position >= mPositionDataList.size()) {
+        if (mScrollView == null || position < 0 || position >= mPositionDataList.size()) {
             return;
         }
         PositionData current = mPositionDataList.get(position);

@@ -1,37 +1,13 @@
-/** Stand-in for MagicIndicator (not served): where a title and its content lie, for the indicator. */
+/** Stand-in for MagicIndicator (not served): where a title and its content lie across the row, for the indicator. */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
     public int mContentLeft;
-    public int mContentTop;
     public int mContentRight;
-    public int mContentBottom;
-
-    public int width() {
-        return mRight - mLeft;
-    }
-
-    public int height() {
-        return mBottom - mTop;
-    }
-
-    public int contentWidth() {
-        return mContentRight - mContentLeft;
-    }
-
-    public int contentHeight() {
-        return mContentBottom - mContentTop;
-    }
 
     public int horizontalCenter() {
-        return mLeft + width() / 2;
-    }
-
-    public int verticalCenter() {
-        return mTop + height() / 2;
+        return mLeft + (mRight - mLeft) / 2;
     }
 }

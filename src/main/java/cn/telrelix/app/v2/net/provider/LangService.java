@@ -313,10 +313,6 @@ public interface LangService extends IProvider {
     @GET("dynamic/user/{userId}")
     Observable<DynamicListInfo> getDynamicList(@Path("userId") String userId, @Query("page") int page, @Query("size") int size);
 
-    /** {reason, content[, userId]}. */
-    @POST("complaint/add")
-    Observable<ComplaintInfo> addComplaint(@Body Map<String, Object> map);
-
     @GET("complaint/list")
     Observable<List<ComplaintInfo>> complaintList(@Query("page") int page, @Query("size") int size);
 

@@ -136,7 +136,6 @@ public class LangServiceImpl implements LangService {
     @Override public Observable<EstablishAlbumsInfo> establishAlbums(String content) { return ApiClient.on(api().establishAlbums(content)); }
     @Override public Observable<EstablishAlbumsInfo> settingAlbumsInformation(String albumId, Map<String, Object> map) { return ApiClient.on(api().settingAlbumsInformation(albumId, map)); }
     @Override public Observable<DynamicListInfo> getDynamicList(String userId, int page, int size) { return ApiClient.on(api().getDynamicList(userId, page, size)); }
-    @Override public Observable<ComplaintInfo> addComplaint(Map<String, Object> map) { return ApiClient.on(api().addComplaint(map)); }
     @Override public Observable<List<ComplaintInfo>> complaintList(int page, int size) { return ApiClient.on(api().complaintList(page, size)); }
     @Override public Observable<List<FeedbackExchangeInfo>> complaintExchangeList(String id, int page, int size) { return ApiClient.on(api().complaintExchangeList(id, page, size)); }
     @Override public Observable<String> complaintReply(String id, RequestBody content, List<MultipartBody.Part> files) { return ApiClient.on(api().complaintReply(id, content, files)); }

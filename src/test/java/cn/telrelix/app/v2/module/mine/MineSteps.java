@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
+import cn.telrelix.app.v2.util.UserUtil;
 
 /** What the mine tests share: a sign-in from the app's start, the shell's mine tab and the taps on it, the server stopped after. */
 public abstract class MineSteps {
@@ -33,15 +34,10 @@ public abstract class MineSteps {
         signIn(phone);
     }
 
-    /** A sign-in from the app's start on the running server. */
+    /** A sign-in from the app's start on the running server, after a sign-out through the mine tab's settings if a user is in. */
     public static Activity signIn(String phone) throws Exception {
+        if (UserUtil.getInstance().getUserInfo() != null) ((SettingActivity) mine("系统设置")).getBinding().exitAccount.performClick();
         return shell = AppHost.signIn(phone);
-    }
-
-    /** Signs out through the mine tab's settings, then the phone number's user in from the app's start. */
-    public static Activity switchTo(String phone) throws Exception {
-        ((SettingActivity) mine("系统设置")).getBinding().exitAccount.performClick();
-        return signIn(phone);
     }
 
     /** Opens the shell's mine tab and taps its view with the id; returns the screen that the app opens. */

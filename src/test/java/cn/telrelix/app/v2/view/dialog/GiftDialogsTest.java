@@ -90,7 +90,7 @@ public class GiftDialogsTest {
         greeting.getBinding().ivClose.performClick();
         AppHost.settle();
         assertFalse(greeting.isAdded());
-        Activity anchor = MineSteps.switchTo("13800000002");
+        Activity anchor = MineSteps.signIn("13800000002");
         AppHost.fragment(anchor, MessageFragment.class).setCurrentItem(1);
         AppHost.settle();
         assertTrue(AppHost.texts(AppHost.fragment(anchor, WaitOrderFragment.class).getView()).contains("小明"));

@@ -57,7 +57,7 @@ public class SearchActivityTest {
         assertTrue("no card and no coins: the assistant greets", AppHost.texts(results).contains("私信"));
 
         search.finish();
-        shell = MineSteps.switchTo("13800000002");
+        shell = MineSteps.signIn("13800000002");
         AppHost.fragment(shell, MessageFragment.class).setCurrentItem(1);
         AppHost.settle();
         RecyclerView waiting = AppHost.fragment(shell, WaitOrderFragment.class).getView().findViewById(R.id.recyclerView);

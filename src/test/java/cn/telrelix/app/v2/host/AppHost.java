@@ -18,9 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 import cn.telrelix.app.v2.module.start.WelcomeActivity;
 import cn.telrelix.app.v2.view.dialog.ProtocolDialog;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lang.common.utils.DoubleClick;
 import com.luck.picture.lib.tools.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,20 +48,33 @@ public final class AppHost {
     private static final String[] SINGLETONS = {"cn.telrelix.app.v2.util.UserUtil", "cn.telrelix.app.v2.util.AppSettingUtil",
             "cn.telrelix.app.v2.util.UiSettingUtil", "cn.telrelix.app.v2.module.call.CallUtil"};
 
+    /**
+     * Ends what the last test's process left, as killing it would (the host calls it before each test, before the main
+     * looper's queue is dropped): its Rx timers and background work (a shell's delayed greeting), its event-bus
+     * subscribers, its singletons and the tap throttle's last tap.
+     */
+    static void endProcess() {
+        Schedulers.shutdown();
+        Schedulers.start();
+        try {
+            set(EventBus.class, "defaultInstance", null);
+            for (String name : SINGLETONS) set(Class.forName(name), "mInstance", null);
+            set(DoubleClick.class, "lastClick", Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
     /** Starts the API server's replacement on a loopback port and points the app's server settings at it. */
     public static ApiServer startServer() throws Exception {
-        for (String name : SINGLETONS) {
-            Field field = Class.forName(name).getDeclaredField("mInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         // ARouter keeps the first process's context for the whole JVM: this process starts activities from its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         if (server != null) server.stop();
         server = ApiServer.start(0);
         SPUtils.getInstance().put("networkUrl", server.baseUrl());
@@ -73,16 +90,24 @@ public final class AppHost {
         launch();
         System.setProperty("stub.gatewayauth.token", "carrier-token-" + phone);
         follow();
-        settle();
         try {
-            View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            ((CheckBox) find(page, CheckBox.class, null)).setChecked(true);
-            find(page, TextView.class, "本机号码一键登录").performClick();
-            settle();
+            // The carrier's page shows once the login screen has the settings: on a busy machine that takes longer.
+            View box = null;
+            for (int i = 0; box == null && i < 10; i++) {
+                settle();
+                Dialog page = ShadowDialog.getLatestDialog();
+                box = page == null ? null : find(page.getWindow().getDecorView(), CheckBox.class, null);
+            }
+            ((CheckBox) box).setChecked(true);
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "本机号码一键登录").performClick();
         } finally {
             System.clearProperty("stub.gatewayauth.token");
         }
-        Activity shell = follow();
+        Activity shell = null;
+        for (int i = 0; shell == null && i < 10; i++) {
+            settle();
+            shell = follow();
+        }
         settle();
         return shell;
     }
@@ -94,6 +119,12 @@ public final class AppHost {
         settle();
         ProtocolDialog consent = (ProtocolDialog) welcome.getSupportFragmentManager().findFragmentByTag("protocolDialog");
         if (consent != null) consent.getBinding().tvAgree.performClick();
+        settle();
+    }
+
+    /** Selects the shell's bottom tab with the id, as a tap on it would. */
+    public static void tab(Activity shell, int id) {
+        ((BottomNavigationView) find(shell.getWindow().getDecorView(), BottomNavigationView.class, null)).setSelectedItemId(id);
         settle();
     }
 
@@ -127,6 +158,19 @@ public final class AppHost {
         if (next == null || next.getComponent() == null) return null;
         Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The first fragment of the type that the activity shows, nested ones included; null when none. */
+    public static <T> T fragment(Activity activity, Class<T> type) {
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The dialogs that the activity's fragments show. */

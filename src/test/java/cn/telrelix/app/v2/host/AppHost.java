@@ -23,6 +23,7 @@ import com.lang.common.utils.DoubleClick;
 import com.luck.picture.lib.tools.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +70,19 @@ public final class AppHost {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /** A test's server: the API server's replacement started before the test and stopped after it. */
+    public static final class Server extends ExternalResource {
+        @Override
+        protected void before() throws Exception {
+            startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Starts the API server's replacement on a loopback port and points the app's server settings at it. */

@@ -5,8 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +20,8 @@ import static org.junit.Assert.assertTrue;
 /** Job 30: certification, which the mine tab's reward dialog offers a woman without the face check: the true-face check and the real-name form. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     private static AuthenticationActivity openCertification() throws Exception {
         Activity shell = AppHost.signIn("13800000005");

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +25,8 @@ import static org.junit.Assert.assertTrue;
 /** Job 34: the anchor's wallet from the mine tab: the coin and gold-bean pages, the withdrawal floor, the day's earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** The anchor's mine tab, then its wallet row. */
     private static FragmentActivity openWallet() throws Exception {

@@ -10,7 +10,7 @@ import cn.telrelix.app.v2.util.UserUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,16 +24,13 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     @After
     public void tearDown() {
         System.clearProperty("stub.gatewayauth.token");
         System.clearProperty("stub.wechat.auth");
-        AppHost.server.stop();
     }
 
     /** Opens the login screen, which asks for the carrier page once the settings are loaded, and taps its login button. */

@@ -21,8 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.tools.SPUtils;
 import com.opensource.svgaplayer.SVGADrawable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,15 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     private static String texts(DialogFragment dialog) {
         return AppHost.texts(dialog.getDialog().getWindow().getDecorView());

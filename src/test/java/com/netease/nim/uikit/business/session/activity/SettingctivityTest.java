@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.host.AppHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingctivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     private static ViewGroup row(RecyclerView rows, String name) {
         return (ViewGroup) AppHost.find(rows, TextView.class, name).getParent();

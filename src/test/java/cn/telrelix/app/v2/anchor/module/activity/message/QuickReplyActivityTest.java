@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,15 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class QuickReplyActivityTest {
     static final String ANCHOR = "100002";
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     @After
     public void tearDown() {
         System.clearProperty("stub.gatewayauth.token");
-        AppHost.server.stop();
     }
 
     public static View find(View view, Class<?> type, String text) {

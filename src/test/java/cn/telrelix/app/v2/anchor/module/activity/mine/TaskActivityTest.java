@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,15 +17,8 @@ import static org.junit.Assert.assertTrue;
 /** Job 17: the task rows (TaskAdapter), from the mine tab's task row. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     @Test
     public void aUserSeesTheTasksOfUsersWithTheDaysSignInDone() throws Exception {

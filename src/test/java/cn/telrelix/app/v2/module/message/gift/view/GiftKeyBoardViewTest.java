@@ -13,7 +13,7 @@ import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,16 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class GiftKeyBoardViewTest {
     private Activity chat;
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** The process ends: the chat's window goes, and its keyboard leaves the event bus (shared by the tests of one JVM). */
     @After
     public void tearDown() {
         if (chat != null) ((ViewGroup) chat.getWindow().getDecorView()).removeAllViews();
-        AppHost.server.stop();
     }
 
     private static void tapItem(RecyclerView list, int position) {

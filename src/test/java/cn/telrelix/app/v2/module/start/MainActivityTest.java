@@ -73,15 +73,23 @@ public class MainActivityTest {
         AppHost.server.stop();
     }
 
-    /** Signs a seeded user in (or registers a new one of the sex) through the app's service, then opens the main screen by its route. */
+    /**
+     * Signs a seeded user in from the app's start (a stored user starts straight in), or registers a new one of the sex
+     * through the app's service and opens the main screen by its route.
+     */
     private static MainActivity open(String phone, int newUserSex) throws Exception {
+        if (phone != null && UserUtil.getInstance().getUserInfo() == null) return (MainActivity) AppHost.signIn(phone);
+        if (phone != null) {
+            AppHost.launch();
+            MainActivity activity = (MainActivity) AppHost.follow();
+            AppHost.settle();
+            return activity;
+        }
         LangService api = ARouter.getInstance().navigation(LangService.class);
         Map<String, Object> map = new HashMap<>();
-        map.put("account", phone);
         map.put("password", "123456");
         map.put("sex", newUserSex);
-        Observable<?> in = phone == null ? api.quickRegister(map) : api.login(map);
-        in.flatMap(x -> api.getUserInfo()).subscribe(u -> UserUtil.getInstance().setUserInfo(u));
+        api.quickRegister(map).flatMap(x -> api.getUserInfo()).subscribe(u -> UserUtil.getInstance().setUserInfo(u));
         AppHost.settle();
         ARouter.getInstance().build("/activity/MainActivity").navigation(RuntimeEnvironment.getApplication());
         MainActivity activity = (MainActivity) AppHost.follow();

@@ -2,32 +2,23 @@ package cn.telrelix.app.v2.anchor.module.activity.message;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.host.AppHost;
+import cn.telrelix.app.v2.module.message.MessageAuthTest;
 import cn.telrelix.app.v2.model.UserInfo;
-import cn.telrelix.app.v2.module.start.MainPresenter;
 import cn.telrelix.app.v2.util.UserUtil;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,40 +32,15 @@ public class QuickReplyActivityTest {
     @Rule
     public final AppHost.Server server = new AppHost.Server();
 
-    @After
-    public void tearDown() {
-        System.clearProperty("stub.gatewayauth.token");
-    }
-
-    public static View find(View view, Class<?> type, String text) {
-        return AppHost.find(view, type, text);
-    }
-
-    /** Logs the phone number's user in through the login screen's one-click login, then into IM as the main screen does. */
-    public static UserInfo login(String carrierToken) throws Exception {
-        System.setProperty("stub.gatewayauth.token", carrierToken);
-        ARouter.getInstance().build("/activity/NewLoginActivity").navigation(RuntimeEnvironment.getApplication());
-        RxAppCompatActivity activity = (RxAppCompatActivity) AppHost.follow();
-        AppHost.settle();
-        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((CheckBox) find(page, CheckBox.class, null)).setChecked(true);
-        find(page, TextView.class, "本机号码一键登录").performClick();
-        AppHost.settle();
-        UserInfo me = UserUtil.getInstance().getUserInfo();
-        new MainPresenter(activity, null, activity, activity).loginIm(new LoginInfo(me.id, me.imToken));
-        AppHost.settle();
-        return me;
-    }
-
     public static IMMessage lastMessage(String peer) {
         return NIMClient.getService(MsgService.class).queryLastMessage(peer, SessionTypeEnum.P2P);
     }
 
     @Test
     public void aStoredReplyIsSentOnlyWhenPaidFor() throws Exception {
-        UserInfo me = login("carrier-token-13800000001");
-        ARouter.getInstance().build("/activity/QuickReplyActivity").withString("userId", ANCHOR).navigation(RuntimeEnvironment.getApplication());
+        MessageAuthTest.tap(MessageAuthTest.openChat("13800000001", "兰兰"), "快捷回复");
         Activity activity = AppHost.follow();
+        UserInfo me = UserUtil.getInstance().getUserInfo();
         activity.findViewById(cn.telrelix.app.v2.R.id.reply_text).performClick();
         Intent typed = new Intent().putExtra("type", "快捷回复").putExtra("content", "晚上好呀");
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, 200, typed);

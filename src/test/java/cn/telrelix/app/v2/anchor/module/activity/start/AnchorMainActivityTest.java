@@ -2,14 +2,10 @@ package cn.telrelix.app.v2.anchor.module.activity.start;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.telrelix.app.v2.R;
-import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
 import cn.telrelix.app.v2.anchor.module.fragment.user.NewUserFragment;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.model.UnReadEvent;
@@ -22,13 +18,11 @@ import cn.telrelix.app.v2.view.dialog.NewAnchorDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lang.common.bus.BusFactory;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,31 +36,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AnchorMainActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startServer();
-        AppHost.server.seed.getJSONObject("carrierTokens").put("carrier-token-13800000002", "13800000002");
-        System.setProperty("stub.gatewayauth.token", "carrier-token-13800000002");
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
-    @After
-    public void tearDown() {
-        System.clearProperty("stub.gatewayauth.token");
-        AppHost.server.stop();
-    }
-
-    /** The seeded anchor logs in with the one-click login; the app opens the shell for anchors. */
+    /** The seeded anchor signs in from the app's start; the app opens the shell for anchors. */
     private static AnchorMainActivity login() throws Exception {
-        ARouter.getInstance().build("/activity/NewLoginActivity").navigation(RuntimeEnvironment.getApplication());
-        AppHost.follow();
-        AppHost.settle();
-        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((CheckBox) QuickReplyActivityTest.find(page, CheckBox.class, null)).setChecked(true);
-        QuickReplyActivityTest.find(page, TextView.class, "本机号码一键登录").performClick();
-        AppHost.settle();
-        AnchorMainActivity activity = (AnchorMainActivity) AppHost.follow();
-        AppHost.settle();
-        return activity;
+        return (AnchorMainActivity) AppHost.signIn("13800000002");
     }
 
     @Test

@@ -82,6 +82,11 @@ public class ApiClient {
         if (!TextUtils.isEmpty(token)) SPUtils.getInstance().put("token", token);
     }
 
+    /** Signed out: later requests carry no session token. */
+    public static void endSession() {
+        SPUtils.getInstance().remove("token");
+    }
+
     /** Unwraps {code, msg, data}; payloads typed Object come as fastjson values. */
     static final class EnvelopeConverterFactory extends Converter.Factory {
         private final Gson gson = new Gson();

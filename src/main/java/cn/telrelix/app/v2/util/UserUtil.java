@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import cn.telrelix.app.v2.model.UserInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lang.common.retrofit.ApiClient;
 import com.lang.common.utils.SharedPreferenceUtil;
 import com.lang.common.utils.json.Json;
 
@@ -28,6 +29,7 @@ public class UserUtil {
      */
     public void setUserInfo(UserInfo userInfo) {
         mUserInfo = userInfo;
+        if (userInfo == null) ApiClient.endSession();
         SharedPreferenceUtil.putString(KEY_USER, userInfo == null ? "" : Json.getInstance().toJson(userInfo));
     }
 

@@ -4,16 +4,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.lang.common.retrofit.ApiClient;
+
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.module.start.NewLoginActivity;
+import cn.telrelix.app.v2.net.provider.LangService;
+import cn.telrelix.app.v2.oss.LLOSSFCProvider;
 import cn.telrelix.app.v2.util.UserUtil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
-/** Job 27: a setting posted and read back, sign out, and the log-off that removes the account. */
+/** Job 27: a setting posted and read back, sign out (which ends the API session), and the log-off that removes the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends MineSteps {
 
@@ -31,9 +39,17 @@ public class SettingActivityTest extends MineSteps {
     public void signOutGoesToTheLoginScreen() throws Exception {
         login("13800000001");
         SettingActivity page = (SettingActivity) mine("系统设置");
+        assertNotNull(LLOSSFCProvider.getInstance().getFederationToken());
         page.getBinding().exitAccount.performClick();
         assertNull(UserUtil.getInstance().getUserInfo());
         assertTrue(AppHost.follow() instanceof NewLoginActivity);
+        try {
+            LLOSSFCProvider.getInstance().getFederationToken();
+            fail("the signed-out session still asks for keys");
+        } catch (ClientException expected) {
+        }
+        AppHost.signIn("13800000002");
+        assertEquals("100002", ApiClient.get(LangService.class).getUserInfo().blockingFirst().id);
     }
 
     @Test

@@ -45,6 +45,7 @@ public class AnchorFriendFragment extends RxFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         listView = new PinnedHeaderExpandableListView(getContext(), null);
+        listView.setGroupIndicator(null);
         adapter = new AnchorFriendAdapter(listView, groupNames, childrenMap);
         listView.setAdapter(adapter);
         EventBus.getDefault().register(this);

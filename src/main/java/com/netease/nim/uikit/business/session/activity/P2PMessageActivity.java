@@ -75,6 +75,7 @@ public class P2PMessageActivity extends AppCompatActivity implements OnSendGiftL
     private TextView title;
     private Button key;
     private FrameLayout giftPanel;
+    private View[] giftPanelGivesWay;
     private static final int REQUEST_SETTING = 1;
 
     private NewMessageViewMF newMessageFactory;
@@ -230,6 +231,7 @@ public class P2PMessageActivity extends AppCompatActivity implements OnSendGiftL
         giftPanel = new FrameLayout(this);
         giftPanel.setVisibility(View.GONE);
         root.addView(giftPanel, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        giftPanelGivesWay = new View[]{userInfoView, quickReplies, bottom};
         setContentView(root);
 
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, true);
@@ -245,11 +247,17 @@ public class P2PMessageActivity extends AppCompatActivity implements OnSendGiftL
     }
 
     /**
-     * 礼物键盘建一次，之后只显示或收起；主播用不带分类的键盘，用户用按分类分页、带背包的键盘（幸运礼物按对方是否允许）
+     * 礼物键盘建一次，之后只显示或收起；打开时对方资料、快捷回复与输入行让位，消息列表停在最后几条。
+     * 主播用不带分类的键盘，用户用按分类分页、带背包的键盘（幸运礼物按对方是否允许）
      */
     private void toggleGiftKeyboard() {
+        boolean open = giftPanel.getVisibility() != View.VISIBLE;
+        giftPanel.setVisibility(open ? View.VISIBLE : View.GONE);
+        for (View row : giftPanelGivesWay) {
+            row.setVisibility(open ? View.GONE : View.VISIBLE);
+        }
+        recyclerView.scrollToPosition(messages.size() - 1);
         if (giftPanel.getChildCount() > 0) {
-            giftPanel.setVisibility(giftPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             return;
         }
         List<KeyBoardInfo> gifts = new ArrayList<>(GiftUtil.getInstance().getGiftInfoList().giftInfoList);
@@ -270,7 +278,6 @@ public class P2PMessageActivity extends AppCompatActivity implements OnSendGiftL
             SendAuthAgent.allowPlayGame(account, (goldenEgg, openBox, turntable, luckyGift) -> keyboard.bindData(gifts, this, users,
                     getSupportFragmentManager(), GiftSceneEnum.IM_AND_YUAN_BAR.getValue(), luckyGift));
         }
-        giftPanel.setVisibility(View.VISIBLE);
     }
 
     @Override

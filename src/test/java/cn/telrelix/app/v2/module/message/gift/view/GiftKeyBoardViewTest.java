@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static cn.telrelix.app.v2.module.message.MessageAuthTest.dialogText;
 import static cn.telrelix.app.v2.module.message.MessageAuthTest.openChat;
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 35: the chat's gift entry shows a user the keyboard paged by gift class (CommonListView) and an anchor the plain one; gifts go through the app to the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class GiftKeyBoardViewTest {
     private Activity chat;
 
@@ -45,10 +47,15 @@ public class GiftKeyBoardViewTest {
         AppHost.settle();
     }
 
-    /** The chat's gift entry; the keyboard of the type it shows, with the first gift page's list. */
+    /** The chat's gift entry; the keyboard of the type it shows, whole on a 360×640 dp phone (its 赠送 within the screen). */
     private static <T extends View> T keyboard(Activity chat, Class<T> type) {
         tap(chat, "礼物");
-        return type.cast(AppHost.find(chat.getWindow().getDecorView(), type, null));
+        T keyboard = type.cast(AppHost.find(chat.getWindow().getDecorView(), type, null));
+        View send = keyboard.findViewById(R.id.bag_send);
+        int[] at = new int[2];
+        send.getLocationOnScreen(at);
+        assertTrue("赠送 lies within the screen", at[1] + send.getHeight() <= chat.getWindow().getDecorView().getHeight());
+        return keyboard;
     }
 
     private static RecyclerView firstPage(View keyboard) {

@@ -323,6 +323,7 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
     public void setupPager(int row, int column, List<KeyBoardInfo> dataList) {
         pagerAdapter = new CommonPagerAdapter(this, row, column);
         pagerAdapter.setSelectRlBg(R.drawable.shape_empty_5_ef1263);
+        pagerAdapter.setNameColor(ContextCompat.getColor(this, R.color.color_333333));
         pagerAdapter.setData(dataList);
 
         viewPager.setOffscreenPageLimit(6);

@@ -1,6 +1,7 @@
 package cn.telrelix.app.v2.module.message.gift;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 礼物键盘：每页 row 行 column 列；点一项选中它（礼物的 is_selected），选中项用 selectRlBg 作背景
+ * 礼物键盘：每页 row 行 column 列；点一项选中它（礼物的 is_selected），选中项用 selectRlBg 作背景；礼物名默认白字（键盘是深色底），浅底页面用 setNameColor
  */
 public class CommonPagerAdapter extends PagerAdapter {
     private final Context mContext;
@@ -31,6 +32,7 @@ public class CommonPagerAdapter extends PagerAdapter {
     private final int mColumn;
     private final List<KeyBoardInfo> mData = new ArrayList<>();
     private int mSelectRlBg;
+    private int mNameColor = Color.WHITE;
     private OnCommonSelectedListener mListener;
 
     public CommonPagerAdapter(Context context, int row, int column) {
@@ -41,6 +43,10 @@ public class CommonPagerAdapter extends PagerAdapter {
 
     public void setSelectRlBg(int selectRlBg) {
         mSelectRlBg = selectRlBg;
+    }
+
+    public void setNameColor(int nameColor) {
+        mNameColor = nameColor;
     }
 
     public void setData(List<KeyBoardInfo> data) {
@@ -83,6 +89,7 @@ public class CommonPagerAdapter extends PagerAdapter {
                 GiftInfo gift = item instanceof BagGiftInfo ? ((BagGiftInfo) item).goodsInfo : (GiftInfo) item;
                 ImageDisplayHelper.getInstance().loadImage(mContext, gift.iconUrl, (ImageView) helper.getView(R.id.iv_image));
                 helper.setText(R.id.tv_name, gift.name);
+                helper.setTextColor(R.id.tv_name, mNameColor);
                 helper.setText(R.id.tv_price, item instanceof BagGiftInfo ? "x" + ((BagGiftInfo) item).count : (int) gift.coinPrice + "聊币");
                 helper.itemView.setBackgroundResource(item instanceof GiftInfo && gift.is_selected ? mSelectRlBg : 0);
             }

@@ -142,12 +142,12 @@ public class QuickReplyActivity extends BaseListActivity<QuickReplyTextModel, Ac
 
                                     @Override
                                     public void onFailed(int code) {
-
+                                        MessageToast.show(mContext, "发送失败");
                                     }
 
                                     @Override
                                     public void onException(Throwable exception) {
-
+                                        MessageToast.show(mContext, "发送失败");
                                     }
                                 });
                             }

@@ -11,6 +11,7 @@ import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.util.UserUtil;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -19,8 +20,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +63,23 @@ public class QuickReplyActivityTest {
         assertEquals("晚上好呀", lastMessage(ANCHOR).getContent());
         assertEquals(8, AppHost.server.user(me.id).getDoubleValue("coin"), 0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReplyTheImCannotSendSaysSo() throws Exception {
+        MessageAuthTest.tap(MessageAuthTest.openChat("13800000001", "兰兰"), "快捷回复");
+        Activity activity = AppHost.follow();
+        activity.findViewById(cn.telrelix.app.v2.R.id.reply_text).performClick();
+        Intent typed = new Intent().putExtra("type", "快捷回复").putExtra("content", "晚上好呀");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, 200, typed);
+        AppHost.settle();
+        AppHost.server.pay(UserUtil.getInstance().getUserInfo().id, 10);
+        NIMClient.getService(AuthService.class).logout();
+
+        RecyclerView list = activity.findViewById(cn.telrelix.app.v2.R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        AppHost.settle();
+        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -154,7 +154,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                     NIMClient.getService(AuthService.class).logout();
                     ARouter.getInstance().build("/activity/NewLoginActivity").navigation();
 
-                }
+                } else {
                 LoginInfo loginInfo;
                 // User id "2" signs in to IM under a fixed account name instead of its own id,
                 // still with its own token.
@@ -177,6 +177,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                     ARouter.getInstance().build("/activity/NewLoginActivity").navigation();
 
                 }
+                }
             } else {
                 mainPresenter.refreshUserInfo();
             }
@@ -187,11 +188,11 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
         setupBottomNavigation();
         initRedDotAndLongClick();
         //弹窗
-        if (userInfo == null || TextUtils.isEmpty(userInfo.createdDate)) {
+        if (userInfo == null) {
             userInfo = new UserInfo();
-            userInfo.createdDate = TimeUtils.getNowTimeString();
         }
-        Date date = DateUtil.getInstance().str2Date(userInfo.createdDate);
+        String createdDate = TextUtils.isEmpty(userInfo.createdDate) ? TimeUtils.getNowTimeString() : userInfo.createdDate;
+        Date date = DateUtil.getInstance().str2Date(createdDate);
         String createTime = DateUtil.getInstance().getTime(date);
         String todayTime = DateUtil.getInstance().getTime(new Date());
 
@@ -405,7 +406,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
     private void initDelayedTasks() {
         // Runs off the main thread. Work that must touch the UI goes through mHandler, which is
         // bound to the main looper.
-        Schedulers.newThread().createWorker().schedule(new Runnable() {
+        Schedulers.newThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 mainPresenter.initStartupConfig();
@@ -709,7 +710,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 default:
                     break;
             }
-            if (position == 0) {
+            if (position == 1) {
                 Fragment findFragment = findFragment(MessageFragment.class);
                 if (findFragment != null) {
                     MessageFragment messageFragment = (MessageFragment) findFragment;

@@ -89,7 +89,8 @@ public class AnchorFriendFragment extends RxFragment {
         groupNames.add("我的好友");
         for (GroupingListModel group : groups) groupNames.add(group.name);
         for (String name : groupNames) childrenMap.put(name, new ArrayList<>());
-        for (FriendModel friend : friends) childrenMap.get(names.get(friend.groupId)).add(friend);
+        for (FriendModel friend : friends)
+            childrenMap.get(names.containsKey(friend.groupId) ? names.get(friend.groupId) : "我的好友").add(friend);
         adapter.notifyDataSetChanged();
         for (int i = 0; i < groupNames.size(); i++) listView.expandGroup(i);
     }

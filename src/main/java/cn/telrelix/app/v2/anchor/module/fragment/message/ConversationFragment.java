@@ -465,7 +465,9 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
             } else if (TextUtils.equals(conversationModel.messageType, ContentType.GAME_NOTIFY.getValue())) {
                 gameNotifyConversation = conversationModel;
             }
-            headView.setMatchAndPrizeItems(startRechargeConversation, gameNotifyConversation);
+            if (headView != null) {
+                headView.setMatchAndPrizeItems(startRechargeConversation, gameNotifyConversation);
+            }
         }
     }
 
@@ -595,6 +597,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
     //提醒消息
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setFirstMessage(FirstMessageBean firstMessageBean) {
+        if (currentUser == null || adapter == null) return;
         // The preference keys keep their stored spelling; renaming them would lose flags already
         // saved. The reply dialog shows once per user: after setMessageReceiver has marked an
         // anchor, and before the dialog flag is set.

@@ -152,6 +152,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         list.add("coin");
         list.add("gamecoin");
         mLangService.getCurrencyBalance(list)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
@@ -195,7 +196,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         map.put("endDate", time);
         map.put("type", 1);
         map.put("currencyType", "coin");
-        mLangService.postIncomeoroutlay(map).subscribe(new HttpSubscriber() {
+        mLangService.postIncomeoroutlay(map).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpSubscriber() {
             @Override
             public void onNext(Object o) {
                 onIncomeReceived((IncomeOrOutlayBean) o);
@@ -376,9 +377,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         mineFunctionAdapter.setOnCheckedChangeListener(new MineFunctionAdapter.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked, MineFunctionModel functionModel) {
-                // The toast appears before the request is sent, whatever its outcome. The stored
-                // user is replaced only when a response arrives.
-                MessageToast.show(mContext, "设置成功");
+                // The toast appears and the stored user is replaced only when a response arrives.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("friendonlinenotify", isChecked);
                 mLangService.postUserSetting(map)
@@ -387,6 +386,7 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
                     @Override
                     public void onNext(UserInfo userInfo) {
                         UserUtil.getInstance().setUserInfo(userInfo);
+                        MessageToast.show(mContext, "设置成功");
                     }
                 });
             }
@@ -443,6 +443,10 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
                 vipStringDays = "27天";
             }
             getBinding().tvFansCount.setTextColor(ContextCompat.getColor(getContext(), R.color.red_common));
+            getBinding().tvJob.setHeight(16);
+            getBinding().tvJob.setWidth(39);
+            getBinding().rlMoney.setVisibility(View.VISIBLE);
+            getBinding().rlCover.setVisibility(View.VISIBLE);
             if (mUserInfo.anchor) {
                 if (TextUtils.isEmpty(vipStringDays)) {
                     getBinding().rlMoney.setVisibility(View.GONE);
@@ -455,10 +459,6 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
                 }
             }
 
-            getBinding().tvJob.setHeight(16);
-            getBinding().tvJob.setWidth(39);
-            getBinding().rlMoney.setVisibility(View.VISIBLE);
-            getBinding().rlCover.setVisibility(View.VISIBLE);
             getBinding().tvIncome.setTextSize(16);
             getBinding().tvIncome.setTextColor(ContextCompat.getColor(getContext(), R.color.color_C6A433));
             getBinding().tvIncome.setText(String.format(getString(R.string.vip_mine_days), vipStringDays));
@@ -636,6 +636,9 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
                         // and label.
                         if (mUserInfo.viplevel == modle.getViplevel()) {
                             UserBalanceInfo userBalance = CallUtil.getInstance().getUserBalance();
+                            if (userBalance == null) {
+                                continue;
+                            }
                             getBinding().tvAge.setText(userBalance.point + "/" + modle.getMax());
                             // If the user's points fall inside the level's band, the bar spans min
                             // to max; otherwise it spans 0 to max. With a band of 100..500, 300

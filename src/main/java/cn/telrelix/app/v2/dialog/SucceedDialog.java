@@ -39,11 +39,10 @@ public class SucceedDialog extends DialogFragment implements View.OnClickListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The normal fragment dismissal runs only after cancel has set dismissAllowed. Any other
-        // dismissal skips it and only notifies the callback.
-        if (dismissAllowed) {
-            super.onDismiss(dialog);
-        } else {
+        // The normal fragment dismissal always runs. Any dismissal before cancel has set
+        // dismissAllowed also notifies the callback.
+        super.onDismiss(dialog);
+        if (!dismissAllowed) {
             if (null != callBack) {
                 callBack.onChargeResult();
             }

@@ -284,11 +284,11 @@ public class UserInfo implements Parcelable, Serializable, Comparable<UserInfo> 
     // Locked entries sort after unlocked ones
     @Override
     public int compareTo(UserInfo another) {
-        // Only imLocked is compared. Neither locked gives 0, this one locked gives 1, and only the
+        // Only imLocked is compared. Equal lock states give 0, only this one locked gives 1, and only the
         // other locked gives -1. Example: an unlocked entry against a locked one returns -1, so
         // the unlocked one comes first. Unlocked entries compare equal, so a stable sort such as
         // Collections.sort keeps their incoming order.
-        return imLocked || another.imLocked ? imLocked ? 1 : -1 : 0;
+        return imLocked == another.imLocked ? 0 : imLocked ? 1 : -1;
     }
 
     @Override

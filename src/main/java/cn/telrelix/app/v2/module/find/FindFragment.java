@@ -191,7 +191,7 @@ public class FindFragment extends BaseImmersionFragment<FragmentSquareBinding> {
         // Must be filled before initTitle runs, because the navigator adapter reads this list for
         // its count and text.
         tabTitles = new ArrayList<>();
-        if (CommonUtil.getInstance().isAnchorChannel() && !mUserInfo.kf && mUserInfo.anchor) {
+        if (CommonUtil.getInstance().isAnchorChannel() && mUserInfo != null && !mUserInfo.kf && mUserInfo.anchor) {
             tabTitles.add("音频派对");
         }
 
@@ -216,7 +216,7 @@ public class FindFragment extends BaseImmersionFragment<FragmentSquareBinding> {
         // The anchor check uses a fresh user lookup, while kf is read from the user cached in
         // initData.
         UserInfo userInfo = UserUtil.getInstance().getUserInfo();
-        if (userInfo != null && userInfo.anchor && !mUserInfo.kf) {  //主播身份
+        if (userInfo != null && userInfo.anchor && mUserInfo != null && !mUserInfo.kf) {  //主播身份
             if (!CommonUtil.getInstance().isAnchorChannel() || mUserInfo.kf) {   //不是主播频道
                 getBinding().ivAction.setVisibility(View.VISIBLE);
                 getBinding().ivAction.setImageResource(R.drawable.ic_add_create);

@@ -181,6 +181,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                         helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
+            } else {
+                helper.setGone(R.id.ll_grade_bg, false);
+                helper.setGone(R.id.iv_user_payed, false);
             }
             helper.setText(R.id.tv_slogan, info.slogan);
             helper.setText(R.id.tv_user_info, builderInfo.toString());
@@ -222,6 +225,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                         .iv_authenticate_self));
             } else {
                 helper.setGone(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.iv_authenticate_self, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {
@@ -321,7 +325,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
             helper.setGone(R.id.rtv_address, !TextUtils.isEmpty(mDistance));
             //距离
             if (uiTagInfo.params != null && uiTagInfo.params.showDistance == 1) {
-                helper.setGone(R.id.rtv_address, true);
+                helper.setGone(R.id.rtv_address, !TextUtils.isEmpty(mDistance));
             } else {
                 helper.setGone(R.id.rtv_address, false);
             }
@@ -518,6 +522,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                         helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
+            } else {
+                helper.setGone(R.id.ll_grade_bg, false);
+                helper.setGone(R.id.iv_user_payed, false);
             }
             helper.setText(R.id.tv_slogan, info.slogan);
             helper.setText(R.id.tv_user_info, builderInfo.toString());
@@ -646,6 +653,9 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                         helper.setGone(R.id.iv_user_payed, false);
                     }
                 }
+            } else {
+                helper.setGone(R.id.ll_grade_bg, false);
+                helper.setGone(R.id.iv_user_payed, false);
             }
             helper.setText(R.id.tv_slogan, info.slogan);
             helper.setText(R.id.tv_user_info, builderInfo.toString());
@@ -665,6 +675,7 @@ public class CommonTagAdapter extends BaseMultiItemQuickAdapter<SameCityInfo, Ba
                         .iv_authenticate_self));
             } else {
                 helper.setGone(R.id.tv_authenticate_self, false);
+                helper.setGone(R.id.iv_authenticate_self, false);
             }
             //在线热点打勾
             if (uiTagInfo.params != null && uiTagInfo.params.showOnline == 1) {

@@ -162,6 +162,7 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
 
         // 用户钱包
         mLangService.userBalance()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber() {
                     @Override
                     public void onNext(Object o) {
@@ -227,7 +228,7 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
 
     /**
      * The checks run in order: friend, then gift, then balance. The first one that fails shows its
-     * hint, and nothing is sent.
+     * hint, and nothing is sent. Nothing is sent either while the balance has not been loaded.
      */
     private void sendGift(View view) {
         if (selectedFriend == null) {
@@ -237,6 +238,10 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
 
         if (selectedGift == null) {
             MessageToast.show(mContext, "请选择礼物");
+            return;
+        }
+
+        if (userBalance == null) {
             return;
         }
 

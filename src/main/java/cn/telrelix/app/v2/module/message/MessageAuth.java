@@ -312,7 +312,7 @@ public class MessageAuth implements SendAuth {
                     // sender's role picks the warning. The first key found in the content wins,
                     // and with several matches HashMap iteration order decides which. An empty map
                     // falls back to a fixed check for 微信, qq and QQ with the default warning.
-                    Schedulers.newThread().createWorker().schedule(new Runnable() {
+                    Schedulers.newThread().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             //命中敏感词时在本地插入警告提示
@@ -356,7 +356,7 @@ public class MessageAuth implements SendAuth {
                     String text_antispam = AppSettingUtil.getInstance().getAppSettingBean().getClient_antispam();
                     List<String> antispams = Arrays.asList(text_antispam.split(","));
                     for (int i = 0; i < antispams.size(); i++) {
-                        if (content.contains(antispams.get(i))) {
+                        if (!TextUtils.isEmpty(antispams.get(i)) && content.contains(antispams.get(i))) {
                             SendMessageUtil.getInstance().sendHintMessage(8, accountId);
                             break;
                         }
@@ -505,8 +505,8 @@ public class MessageAuth implements SendAuth {
     }
 
     /**
-     * status 0 follows; any other value unfollows. Expects the peer's local row to exist, and
-     * calls back only on success.
+     * status 0 follows; any other value unfollows. The peer's local row, if stored, gets the new
+     * state. Calls back only on success.
      */
     @Override
     public void attention(String userId, int status, CallBackListener callBackListener) {
@@ -519,8 +519,10 @@ public class MessageAuth implements SendAuth {
                     DBUserInfoModel infoModel = MyApplication.getDaoSession().
                             getDBUserInfoModelDao().queryBuilder()
                             .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(userId))).unique();
-                    infoModel.setFollowed(true);//添加关注
-                    MyApplication.getDaoSession().getDBUserInfoModelDao().insertOrReplace(infoModel);
+                    if (infoModel != null) {
+                        infoModel.setFollowed(true);//添加关注
+                        MyApplication.getDaoSession().getDBUserInfoModelDao().insertOrReplace(infoModel);
+                    }
                     callBackListener.OnSuccess("1");
                 }
             });
@@ -532,8 +534,10 @@ public class MessageAuth implements SendAuth {
                     DBUserInfoModel infoModel = MyApplication.getDaoSession().
                             getDBUserInfoModelDao().queryBuilder()
                             .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(userId))).unique();
-                    infoModel.setFollowed(false);//取消关注
-                    MyApplication.getDaoSession().getDBUserInfoModelDao().insertOrReplace(infoModel);
+                    if (infoModel != null) {
+                        infoModel.setFollowed(false);//取消关注
+                        MyApplication.getDaoSession().getDBUserInfoModelDao().insertOrReplace(infoModel);
+                    }
                     callBackListener.OnSuccess("0");
                 }
             });
@@ -979,6 +983,7 @@ public class MessageAuth implements SendAuth {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        hasUnlockKey = false;
 
                         if (MyApplication.getInstance().currentActivity instanceof FragmentActivity) {
                             showUnlockDialog(null, sessionId, callBackListener);

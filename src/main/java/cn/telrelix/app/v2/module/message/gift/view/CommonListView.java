@@ -34,6 +34,7 @@ public class CommonListView extends FrameLayout {
     private RecyclerView recyclerView = View.inflate(getContext(), R.layout.view_list, this)
             .findViewById(R.id.viewRecyclerView);
     private int selectBgRes = R.drawable.item_selector;
+    private RecyclerView.ItemDecoration spacingDecoration;
     private OnCommonSelectedListener selectedListener;
     public KeyGiftAdapter mKeyGiftAdapter;
 
@@ -69,7 +70,9 @@ public class CommonListView extends FrameLayout {
     private void setupGrid(ArrayList<KeyBoardInfo> list, int column) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), column);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(column, UiUtil.dip2px(7), true));
+        if (spacingDecoration != null) recyclerView.removeItemDecoration(spacingDecoration);
+        spacingDecoration = new GridSpacingItemDecoration(column, UiUtil.dip2px(7), true);
+        recyclerView.addItemDecoration(spacingDecoration);
         mKeyGiftAdapter = new KeyGiftAdapter(list);
         mKeyGiftAdapter.setSelectBg(selectBgRes);
         recyclerView.setAdapter(mKeyGiftAdapter);

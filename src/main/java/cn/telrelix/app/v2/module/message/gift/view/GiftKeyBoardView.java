@@ -264,6 +264,7 @@ public class GiftKeyBoardView extends LinearLayout implements View.OnClickListen
                     if (keyBoardInfo instanceof GiftInfo) {
                         selectedGift = (GiftInfo) keyBoardInfo;
                         sendCount = 1;
+                        selectNumView.setText(String.format(getContext().getString(R.string.give_away_count), sendCount));
                         // Changing the gift resets the count to 1. Gifts of 100 coins or more turn
                         // the sync box on, and cheaper ones turn it off.
                         if (selectedGift.coinPrice >= 100) {
@@ -297,17 +298,18 @@ public class GiftKeyBoardView extends LinearLayout implements View.OnClickListen
         // The recipient adapter is rebuilt on every call, even when the pager is reused.
         personAdapter = new PersonAdapter(userInfos);
         mRecyclerView.setAdapter(personAdapter);
-        // The list is cleared before each add, so only the last flagged user stays selected. For
-        // example, if users 2 and 3 are both flagged, the list holds user 3 only. If no user is
-        // flagged, the list from an earlier call is kept.
+        // The list is cleared before the first add, so every flagged real user stays selected. If
+        // no user is flagged, the list from an earlier call is kept.
+        boolean cleared = false;
         for (int i = 0; i < userInfos.size(); i++) {
             SendUserInfo userInfo = userInfos.get(i);
-            if (userInfo.select) {
+            if (userInfo.select && userInfo.id != -1) {
                 if (selectedUsers == null) {
                     selectedUsers = new ArrayList<>();
-                } else {
+                } else if (!cleared) {
                     selectedUsers.clear();
                 }
+                cleared = true;
                 selectedUsers.add(userInfo);
             }
         }
@@ -326,6 +328,8 @@ public class GiftKeyBoardView extends LinearLayout implements View.OnClickListen
                     } else {
                         if (selectedUsers == null) {
                             selectedUsers = new ArrayList<>();
+                        } else {
+                            selectedUsers.clear();
                         }
                         for (SendUserInfo info : userInfos) {
                             info.select = true;
@@ -369,7 +373,7 @@ public class GiftKeyBoardView extends LinearLayout implements View.OnClickListen
     private boolean isNewSingleTarget(List<SendUserInfo> userInfos) {
         // True only when an earlier selection exists, the new list has exactly one entry, and that
         // entry's user id differs from the first previously selected user.
-        return selectedUsers != null && userInfos.size() == 1 && !TextUtils.equals(selectedUsers.get(0).userInfo.id, userInfos.get(0).userInfo.id);
+        return selectedUsers != null && !selectedUsers.isEmpty() && userInfos.size() == 1 && !TextUtils.equals(selectedUsers.get(0).userInfo.id, userInfos.get(0).userInfo.id);
     }
 
     /**
@@ -402,7 +406,7 @@ public class GiftKeyBoardView extends LinearLayout implements View.OnClickListen
             }
         }
         // 选择第几页
-        int page = (int) Math.ceil((double) (num * 1.0 / 8));
+        int page = num / 8 + 1;
         if (page == 0) page = 1;
         giftPager.setCurrentItem(page - 1);
         pagerAdapter.notifyDataSetChanged();
@@ -543,8 +547,12 @@ public class GiftKeyBoardView extends LinearLayout implements View.OnClickListen
                         public void onSure(String confirm) {
                             if (!TextUtils.isEmpty(confirm)) {
                                 // Empty input keeps the previous count. Text that parseInt cannot
-                                // read, or that exceeds int range, throws NumberFormatException.
-                                sendCount = Integer.parseInt(confirm);
+                                // read, or that exceeds int range, also keeps the previous count.
+                                try {
+                                    sendCount = Integer.parseInt(confirm);
+                                } catch (NumberFormatException e) {
+                                    LogUtils.d("invalid count " + confirm);
+                                }
                             }
                             selectNumView.setText(String.format(getContext().getString(R.string.give_away_count), sendCount));
                             numDialog.dismissAllowingStateLoss();

@@ -802,11 +802,15 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                         @Override
                         public void onSure(String text) {
 
-                            // Empty input keeps the previous count. Values above 100 are capped,
-                            // so 250 becomes 100. There is no lower bound, and 0 leaves bag send
-                            // silently blocked.
+                            // Empty input, or a number beyond int range, keeps the previous count.
+                            // Values above 100 are capped, so 250 becomes 100. There is no lower
+                            // bound, and 0 leaves bag send silently blocked.
                             if (!TextUtils.isEmpty(text)) {
-                                giveCount = Integer.parseInt(text);
+                                try {
+                                    giveCount = Integer.parseInt(text);
+                                } catch (NumberFormatException e) {
+                                    LogUtils.d("invalid count " + text);
+                                }
                             }
                             if (giveCount > 100) {
                                 giveCount = 100;

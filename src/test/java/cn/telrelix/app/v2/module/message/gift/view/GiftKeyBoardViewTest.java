@@ -117,4 +117,23 @@ public class GiftKeyBoardViewTest {
         AppHost.settle();
         assertEquals(100 - 5, coins("100002"), 0);
     }
+
+    @Test
+    public void anAnchorsCountGoesBackToOneWithAnotherGift() throws Exception {
+        AppHost.server.pay("100002", 100);
+        chat = openChat("13800000002", "小明");
+        GiftKeyBoardView keyboard = keyboard(chat, GiftKeyBoardView.class);
+        TextView count = keyboard.findViewById(R.id.tv_select_num);
+        count.performClick();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 300, content.getMeasuredHeight());
+        tapItem(content.findViewById(R.id.recyclerView), 8); // 一心一意, 11
+        assertEquals("x11", count.getText().toString());
+        tapItem(firstPage(keyboard), 1); // 棒棒糖, 5 coins
+        assertEquals("x1", count.getText().toString());
+        keyboard.findViewById(R.id.bag_send).performClick();
+        AppHost.settle();
+        assertEquals(100 - 5, coins("100002"), 0);
+    }
 }

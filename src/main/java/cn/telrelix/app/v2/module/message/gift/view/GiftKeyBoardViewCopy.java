@@ -416,7 +416,7 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
         // selectedUsers is rebuilt from the select flags passed in.
         for (int i = 0; i < allUsers.size(); i++) {
             SendUserInfo sendUserInfo = allUsers.get(i);
-            if (sendUserInfo.select) {
+            if (sendUserInfo.select && sendUserInfo.id != -1) {
                 if (selectedUsers == null) {
                     selectedUsers = new ArrayList<>();
                 }
@@ -440,6 +440,7 @@ public class GiftKeyBoardViewCopy extends LinearLayout implements View.OnClickLi
                         if (selectedUsers == null) {
                             selectedUsers = new ArrayList<>();
                         }
+                        selectedUsers.clear();
                         for (SendUserInfo userInfo : userList) {
                             userInfo.select = true;
                             if (userInfo.id != -1) {

@@ -103,27 +103,35 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
      * position is the row tapped when the call started.
      */
     private void follow(int position) {
-        mLangService.followed(String.valueOf(followList.get(position).followedUserId))
+        FollowInfo info = followList.get(position);
+        mLangService.followed(String.valueOf(info.followedUserId))
                 .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                         MessageToast.showMessage(mContext, s);
-                        followList.get(position).isAttention = true;
-                        followAdapter.notifyItemChanged(position);
+                        int index = followList.indexOf(info);
+                        if (index >= 0) {
+                            followList.get(index).isAttention = true;
+                            followAdapter.notifyItemChanged(index);
+                        }
                     }
                 });
     }
 
     private void unfollow(int position) {
-        mLangService.unFollow(String.valueOf(followList.get(position).followedUserId))
+        FollowInfo info = followList.get(position);
+        mLangService.unFollow(String.valueOf(info.followedUserId))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                         MessageToast.showMessage(mContext, s);
-                        followList.get(position).isAttention = false;
-                        followAdapter.notifyItemChanged(position);
+                        int index = followList.indexOf(info);
+                        if (index >= 0) {
+                            followList.get(index).isAttention = false;
+                            followAdapter.notifyItemChanged(index);
+                        }
                     }
                 });
     }
@@ -137,13 +145,15 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
                 .subscribe(new HttpSubscriber<FollowModel>() {
                     @Override
                     public void onNext(FollowModel model) {
-                        Log.e("测试", model.content.size() + "");
+                        Log.e("测试", (model.content != null ? model.content.size() : 0) + "");
                         showFollowList(page, pageSize, model.content);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed page is asked for again by the next load-more.
+                        if (page > 0) pageIndex = page - 1;
                         showLoadError();
                     }
                 });
@@ -170,7 +180,7 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
         } else {
             getBinding().refreshLayout.finishLoadMore();
         }
-        if(singleList.size() < pageSize) {
+        if(singleList == null || singleList.size() < pageSize) {
             getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -181,7 +191,6 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> {
     private void showLoadError() {
         getBinding().refreshLayout.finishRefresh(false);
         getBinding().refreshLayout.finishLoadMore(false);
-        getBinding().refreshLayout.finishRefreshWithNoMoreData();
     }
 
     @Override

@@ -322,7 +322,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
      * AnchorMainActivity in a new task. Every other case just finishes this page.
      */
     public void exitAuthentication(){
-        if (UserUtil.getInstance().getUserInfo().anchor) {
+        if (UserUtil.getInstance().getUserInfo() != null && UserUtil.getInstance().getUserInfo().anchor) {
             if (applyAnchorConfirmed){
                 // 清空消息记录
                 NIMClient.getService(MsgService.class).clearMsgDatabase(true);

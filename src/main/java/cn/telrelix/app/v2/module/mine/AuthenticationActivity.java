@@ -222,6 +222,7 @@ public class AuthenticationActivity extends BaseActivity<ActAuthBinding> impleme
                 });
                 break;
             case AuthenticationPresenter.MSG_REAL_AUTH_FAILED:
+            case AuthenticationPresenter.MSG_AUTH_INFO_ERROR:
                 hideLoadingView();
                 break;
             case AuthenticationPresenter.MSG_AUTH_INFO_LOADED:

@@ -140,7 +140,8 @@ public class AuthenticationPresenter extends BasePresenter {
 
     /**
      * Any successful reply is reported as MSG_TRUE_FACE_AUTH_DONE, whatever the AuthInfo holds.
-     * ApiException text is sent as MSG_TRUE_FACE_AUTH_ERROR.
+     * ApiException text is sent as MSG_TRUE_FACE_AUTH_ERROR; other errors get the default handling
+     * and then MSG_TRUE_FACE_FAILED.
      */
     public void loadTrueFaceAuthStatus() {
         if(mLangService == null) return;
@@ -157,6 +158,9 @@ public class AuthenticationPresenter extends BasePresenter {
                         if (e instanceof ApiException) {
                             ApiException apiException = ( ApiException ) e;
                             handleMessage(apiException.getErrMsg(), MSG_TRUE_FACE_AUTH_ERROR);
+                        } else {
+                            super.onError(e);
+                            handleMessage(null, MSG_TRUE_FACE_FAILED);
                         }
                     }
 

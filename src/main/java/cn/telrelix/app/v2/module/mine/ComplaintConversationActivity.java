@@ -32,6 +32,7 @@ import com.lang.common.view.widget.roundtextview.RoundTextView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +60,7 @@ public class ComplaintConversationActivity extends BaseListActivity<FeedbackExch
      * success (message 5).
      */
     private FeedbackExchangeInfo pendingExchange;//保存待发送的回复信息
+    private final ArrayDeque<FeedbackExchangeInfo> pendingExchanges = new ArrayDeque<>();
 
     @Override
     protected RecyclerView.LayoutManager getLayoutManager() {
@@ -119,6 +121,7 @@ public class ComplaintConversationActivity extends BaseListActivity<FeedbackExch
                 finish();
                 break;
             case 5:
+                pendingExchange = pendingExchanges.poll();
                 if (pendingExchange != null) {
                     List<FeedbackExchangeInfo> data = new ArrayList<>();
                     data.add(pendingExchange);
@@ -132,6 +135,9 @@ public class ComplaintConversationActivity extends BaseListActivity<FeedbackExch
                     selectedImages.clear();
                     pendingExchange = null;
                 }
+                break;
+            case 7:
+                pendingExchanges.poll();
                 break;
         }
     }
@@ -168,7 +174,7 @@ public class ComplaintConversationActivity extends BaseListActivity<FeedbackExch
      */
     public void report(String msg) {
         // The request goes out first. The local copy is built from the same text and image list,
-        // and a newer send overwrites it.
+        // and is queued until its confirmation arrives.
         presenter.sendReply(complaintInfo.id, msg, selectedImages);
         pendingExchange = new FeedbackExchangeInfo();
         pendingExchange.staff = false;
@@ -182,6 +188,7 @@ public class ComplaintConversationActivity extends BaseListActivity<FeedbackExch
             }
             pendingExchange.attachments = attachments;
         }
+        pendingExchanges.add(pendingExchange);
     }
 
     @Override

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * Complaint requests of a screen, bound to its DESTROY. Results go to the view as MVPMessages:
  * 1 the user's open complaints, 2 the messages of one complaint, 5 a reply sent, 6 a complaint
- * ended.
+ * ended, 7 a reply not sent.
  */
 public class ComplaintPresenter extends BasePresenter {
     @Autowired
@@ -78,6 +78,12 @@ public class ComplaintPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         send(5, s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        send(7, null);
                     }
                 });
     }

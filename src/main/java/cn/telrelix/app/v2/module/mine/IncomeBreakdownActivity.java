@@ -22,6 +22,7 @@ public class IncomeBreakdownActivity extends RxAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         DurationInfo today = new DurationInfo();
         today.rptdate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         Fragment earnings = (Fragment) ARouter.getInstance().build("/fragment/TodayEarningsFragment").withParcelable("durationInfo", today).navigation();

@@ -116,9 +116,8 @@ public class MyComplaintActivity extends BaseListActivity<ComplaintInfo, ActMyCo
         if (1 == message.what) {
             List<ComplaintInfo> infos = (List<ComplaintInfo>) message.obj;
             onDataSuccess(infos);
-            // Null counts as empty. This check runs on every response, whatever page was
-            // requested.
-            if (infos == null || infos.size() == 0) {
+            // Null counts as empty. The form opens only when no complaints are listed at all.
+            if ((infos == null || infos.size() == 0) && mList.isEmpty()) {
                 ARouter.getInstance().build("/activity/NewComplaintAdviceActivity").withString("userId", userId).navigation();
                 finish();
             }

@@ -52,4 +52,13 @@ public class ComplaintTest extends MineSteps {
         assertFalse(AppHost.texts(list.getBinding().recyclerView).contains("充值问题"));
         assertTrue("an empty list gives way to a new complaint", list.isFinishing());
     }
+
+    @Test
+    public void pullingUpPastTheLastComplaintKeepsTheList() throws Exception {
+        MyComplaintActivity list = (MyComplaintActivity) mine("投诉建议");
+        list.getBinding().smartRefreshLayout.autoLoadMore();
+        AppHost.settle();
+        assertFalse(list.isFinishing());
+        assertTrue(AppHost.texts(list.getBinding().recyclerView).contains("充值问题"));
+    }
 }

@@ -3,7 +3,8 @@ package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
     WEIXIN("wxsession"),
-    WEIXIN_CIRCLE("wxtimeline");
+    WEIXIN_CIRCLE("wxtimeline"),
+    QQ("qq");
 
     private final String name;
 

@@ -212,6 +212,13 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
                 }
                 share2(SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl);
                 break;
+            case R.id.tv_qq:
+                if (TextUtils.isEmpty(shareUrl)) {
+                    MessageToast.show(mContext, "分享失败");
+                    return;
+                }
+                share2(SHARE_MEDIA.QQ, shareUrl);
+                break;
             case R.id.tv_copy_link:
                 if (TextUtils.isEmpty(shareUrl)) {
                     MessageToast.show(mContext, "分享失败");

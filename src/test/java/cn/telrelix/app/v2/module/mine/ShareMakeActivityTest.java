@@ -2,10 +2,12 @@ package cn.telrelix.app.v2.module.mine;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
@@ -13,6 +15,7 @@ import cn.telrelix.app.v2.host.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 33: the invite page: the user's number, the link's QR code, promotion income and the copied link. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +30,16 @@ public class ShareMakeActivityTest extends MineSteps {
         page.getBinding().copyLink.performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(AppHost.server.baseUrl() + "invite/100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theQqButtonSharesTheInviteLink() throws Exception {
+        login("13800000001");
+        ShareMakeActivity page = (ShareMakeActivity) mine(R.id.mine_share_rl);
+        page.getBinding().qq.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(AppHost.server.baseUrl() + "invite/100001"));
     }
 }

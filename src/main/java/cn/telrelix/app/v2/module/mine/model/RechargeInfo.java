@@ -25,6 +25,8 @@ public class RechargeInfo implements Parcelable, Comparable<RechargeInfo> {
         // Orders by sortnum, lower values first.
         if (this.sortnum > o.sortnum) {
             return 1;
+        } else if (this.sortnum == o.sortnum) {
+            return 0;
         } else {
             return -1;
         }

@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     }
 
     private void initStartupTasks() {
-        Schedulers.newThread().createWorker().schedule(() -> {
+        Schedulers.newThread().scheduleDirect(() -> {
             mainPresenter.initStartupConfig();
             mainPresenter.initStartupData();
             mainPresenter.initStartupResources();
@@ -867,6 +867,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         switch (mvpMessage.what) {
             case 1:
                 List<BagGiftInfo> list = (List<BagGiftInfo>) mvpMessage.obj;
+                mHaveBagGiftInfo = null;
                 if (list.size() > 0) {
                     // Takes the first voice or video card with a positive count.
                     for (BagGiftInfo bagGiftInfo : list) {
@@ -1162,7 +1163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
                                 //判断是否需要调取新接口
                                 AppSettingBean appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
-                                String client_sayHello = appSettingBean.getClient_sayHello();
+                                String client_sayHello = appSettingBean != null ? appSettingBean.getClient_sayHello() : null;
                                 if (TextUtils.equals(client_sayHello, "1")) {
                                     commonPresenter.sayHelloAll();
                                 } else {

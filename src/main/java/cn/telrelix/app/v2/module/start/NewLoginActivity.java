@@ -271,7 +271,6 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                     String secretInfo = appSettingBean.getSecretInfo();
                     if (!TextUtils.isEmpty(secretInfo)) {
                         if (tokenResultListener == null) {
-                            phoneLoginRequested = false;
                             initAuthHelper(secretInfo);
                             quickLoginConfig = new QuickLoginFullPortConfig(this, phoneNumberAuthHelper);
                         }
@@ -365,6 +364,11 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                 String nickname = map.get("name");
                 String unionid = map.get("uid");
                 AppSettingBean appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
+                if (appSettingBean == null) {
+                    hideLoadingView();
+                    MessageToast.show(mContext, "微信登陆失败");
+                    return;
+                }
                 wxLoginVM = new WxLoginVM();
                 wxLoginVM.setAccessToken(access_token);
                 wxLoginVM.setWxopenid(openid);
@@ -605,7 +609,6 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                     return;
                 }
                 if (tokenResultListener == null) {
-                    phoneLoginRequested = false;
                     initAuthHelper(secretInfo);
                     quickLoginConfig = new QuickLoginFullPortConfig(this, phoneNumberAuthHelper);
                 }

@@ -328,7 +328,7 @@ public class NewUserRegisterActivity extends BaseActivity<ActivityNewRegisterBin
                     .subscribe(new HttpSubscriber<UserInfo>() {
                         @Override
                         public void onNext(UserInfo userInfo) {
-                            if (userInfo.sex == 1) {
+                            if (userInfo.sex == 2) {
                                 MessageToast.show(mContext, "已申请成功，请等待审核");
                             }
                             //保存用户信息
@@ -348,6 +348,7 @@ public class NewUserRegisterActivity extends BaseActivity<ActivityNewRegisterBin
             } else {
                 ARouter.getInstance().build("/activity/MainActivity").withInt("type", 1).navigation();
             }
+            finish();
         } else {
             ARouter.getInstance().build("/activity/ComplementInfoActivity").withParcelable("mUserInfo", userInfo).navigation();
             finish();

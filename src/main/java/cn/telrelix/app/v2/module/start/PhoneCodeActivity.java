@@ -49,7 +49,7 @@ public class PhoneCodeActivity extends BaseActivity<ViewDataBinding> implements 
         presenter = new LoginPresenter(this, this);
         AppSettingBean appSettingBean = AppSettingUtil.getInstance().getAppSettingBean();
         if (appSettingBean != null && !TextUtils.isEmpty(appSettingBean.getSecretInfo())) {
-            authHelper = PhoneNumberAuthHelper.getInstance(this, new TokenResultListener() {
+            authHelper = PhoneNumberAuthHelper.getInstance(getApplicationContext(), new TokenResultListener() {
                 @Override
                 public void onTokenSuccess(String s) {
                     TokenRet tokenRet = TokenRet.fromJson(s);
@@ -89,6 +89,14 @@ public class PhoneCodeActivity extends BaseActivity<ViewDataBinding> implements 
 
     private String phone() {
         return ((EditText) findViewById(R.id.et_phone)).getText().toString().trim();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (authHelper != null) {
+            authHelper.setAuthListener(null);
+        }
+        super.onDestroy();
     }
 
     /** 授权页的“跳过”：不用本机号码，留在短信验证码页面 */

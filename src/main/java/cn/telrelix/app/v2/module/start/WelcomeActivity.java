@@ -302,7 +302,9 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
                         imMessage = (IMMessage) serializable;
                     } else if (serializable instanceof ArrayList) {
                         ArrayList imMessages = (ArrayList) serializable;
-                        imMessage = (IMMessage) imMessages.get(0);
+                        if (imMessages.size() > 0) {
+                            imMessage = (IMMessage) imMessages.get(0);
+                        }
                     }
                 }
                 // A stored user always goes to the token check, and register_mode is only read

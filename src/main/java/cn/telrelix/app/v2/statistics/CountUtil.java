@@ -3,6 +3,7 @@ package cn.telrelix.app.v2.statistics;
 import android.app.Application;
 import android.content.Context;
 import android.util.ArrayMap;
+import android.util.Log;
 
 import cn.telrelix.app.v2.MyApplication;
 import cn.telrelix.app.v2.model.UserInfo;
@@ -81,7 +82,7 @@ public class CountUtil implements Analyticsable {
     }
 
     public static void reportErrorMessage(Context context, Throwable e, String message) {
-        MobclickAgent.reportError(context, message);
+        MobclickAgent.reportError(context, message + "\n" + Log.getStackTraceString(e));
     }
 
     // 需要加用户信息

@@ -943,9 +943,8 @@ public class CommonUtil {
      * 保留len位小数(四舍五入)
      */
     public double getTwo(double d, int len) {
-        // new BigDecimal(double) keeps the exact binary value of d, and rounding works on that
-        // value. 2.675 is held slightly below 2.675, so it becomes 2.67, not 2.68.
-        BigDecimal b = new BigDecimal(d);
+        // BigDecimal.valueOf works on the shortest decimal form of d, so 2.675 becomes 2.68.
+        BigDecimal b = BigDecimal.valueOf(d);
         double f = b.setScale(len, BigDecimal.ROUND_HALF_UP).doubleValue();
         return f;
     }

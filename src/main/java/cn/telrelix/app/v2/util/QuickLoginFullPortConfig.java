@@ -61,7 +61,7 @@ public class QuickLoginFullPortConfig {
             @Override
             public void onClick(String code, Context context, String jsonObj) {
 
-                JSONObject jsonObject = null;
+                JSONObject jsonObject = new JSONObject();
                 try {
                     if (!TextUtils.isEmpty(jsonObj)) {
                         jsonObject = new JSONObject(jsonObj);

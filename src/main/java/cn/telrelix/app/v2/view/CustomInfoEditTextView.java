@@ -54,6 +54,8 @@ public class CustomInfoEditTextView extends LinearLayout {
         content.setFocusable(editable);
         content.setFocusableInTouchMode(editable);
         content.setEnabled(editable);
+        content.setClickable(editable);
+        content.setLongClickable(editable);
         content.setCompoundDrawablesWithIntrinsicBounds(0, 0, editable ? 0 : R.drawable.ic_arrow_right, 0);
     }
 

@@ -1,5 +1,9 @@
 package cn.telrelix.app.v2.module.mine;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,6 +12,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.lang.common.retrofit.ApiClient;
 
 import cn.telrelix.app.v2.R;
+import cn.telrelix.app.v2.anchor.module.activity.mine.RelieveBlacklistActivity;
 import cn.telrelix.app.v2.host.AppHost;
 import cn.telrelix.app.v2.module.start.NewLoginActivity;
 import cn.telrelix.app.v2.net.provider.LangService;
@@ -50,6 +55,19 @@ public class SettingActivityTest extends MineSteps {
         }
         AppHost.signIn("13800000002");
         assertEquals("100002", ApiClient.get(LangService.class).getUserInfo().blockingFirst().id);
+    }
+
+    @Test
+    public void aRowOpensOnATapOverItsField() throws Exception {
+        login("13800000001");
+        SettingActivity page = (SettingActivity) mine("系统设置");
+        View row = page.getBinding().blacklist;
+        long now = SystemClock.uptimeMillis();
+        float x = row.getWidth() * 0.75f, y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle();
+        assertTrue(AppHost.follow() instanceof RelieveBlacklistActivity);
     }
 
     @Test

@@ -112,6 +112,9 @@ public class NewGiftBagDialog extends BaseDialogFragment<DialogNewGiftBagBinding
                 // The tag is set in handleMessage when the list arrives; mRechargeInfo is
                 // refreshed from it on each tap.
                 mRechargeInfo = (RechargeInfo) v.getTag();
+                if (mRechargeInfo == null) {
+                    break;
+                }
                 mPayPresenter.requestPaySetting(mRechargeInfo.id);
                 break;
             case R.id.iv_close:

@@ -151,6 +151,12 @@ public class NewMessageCardDialog extends BaseDialogFragment<DialogNewMessageCar
     }
 
     @Override
+    public void onDestroyView() {
+        cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void dismiss() {
         // The countdown is disposed after the dialog is dismissed, so ticks stop touching the
         // view.

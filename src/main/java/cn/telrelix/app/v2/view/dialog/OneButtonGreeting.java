@@ -146,6 +146,10 @@ public class OneButtonGreeting extends BaseDialogFragment<DialogOneGreetCofyBind
         // Set before the request so that the dismissAllowingStateLoss call in onNext reaches the
         // real dismiss instead of sending again.
         finished = true;
+        if (mList == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         StringBuilder builder = new StringBuilder();
         // Joins the first id of each picked entry with commas and no trailing comma, e.g. ids 5,
         // 8, 9 give "5,8,9".

@@ -75,6 +75,7 @@ public class OneKeyDialog extends BaseListDialogFragment<CommonUserListInfo, Dia
 
         mUserInfo = UserUtil.getInstance().getUserInfo();
         if (mUserInfo == null) {
+            dismissAllowingStateLoss();
             return;
         }
 
@@ -106,7 +107,9 @@ public class OneKeyDialog extends BaseListDialogFragment<CommonUserListInfo, Dia
         getBinding().tvCenterTitle.setText(builder);
         getBinding().rtvLike.setText("一键喜欢");
 
-        userList = getArguments() != null ? getArguments().getParcelableArrayList("userList") : null;
+        if (userList == null && getArguments() != null) {
+            userList = getArguments().getParcelableArrayList("userList");
+        }
         //有列表则展示，否则关闭
         if (userList != null && userList.size() > 0) {
             onDataSuccess(userList);
@@ -180,7 +183,7 @@ public class OneKeyDialog extends BaseListDialogFragment<CommonUserListInfo, Dia
             dismissAllowingStateLoss();
         } else if (id == R.id.rtv_like) {//一键喜欢
             dismissAllowingStateLoss();
-        } else if (id == R.id.tv_next_page) {//看一看其他的
+        } else if (id == R.id.tv_next_page && mUserInfo != null) {//看一看其他的
             // Non-anchor users who have not paid get the VIP recharge hint instead of another
             // page.
             if (!mUserInfo.anchor && !mUserInfo.payed) {

@@ -134,6 +134,9 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
                     @Override
                     public void onFail(final Exception e) {
                         LogUtils.d(e);
+                        downloading = false;
+                        getBinding().layoutButton.setVisibility(View.VISIBLE);
+                        MessageToast.show(mContext, "安装失败");
                     }
                 });
             }
@@ -151,11 +154,14 @@ public class UpDataLoadDialog extends BaseDialogFragment<DialogUpdataBinding> im
 
                 if (retryCount > 3) {
                     MessageToast.show(mContext, "onFail");
+                    downloading = false;
+                    retryCount = 1;
+                    getBinding().layoutButton.setVisibility(View.VISIBLE);
                     InstallUtils.with(MyApplication.getInstance());
                     InstallUtils.clear();
                 } else {
                     retryCount++;
-                    startDownload("https://cdn.example/app-release.apk");
+                    startDownload(versionInfo.url);
                 }
             }
 

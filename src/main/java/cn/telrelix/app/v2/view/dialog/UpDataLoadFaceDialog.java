@@ -120,6 +120,11 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                     @Override
                     public void onFail(final Exception e) {
                         LogUtils.d(e);
+                        downloading = false;
+                        getBinding().layoutButton.setVisibility(View.VISIBLE);
+                        getBinding().progressBar.setVisibility(View.GONE);
+                        getBinding().layoutProgress.setVisibility(View.GONE);
+                        MessageToast.show(mContext, "安装失败");
                     }
                 });
             }
@@ -139,6 +144,11 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                     MessageToast.show(mContext, "onFail");
                     InstallUtils.with(MyApplication.getInstance());
                     InstallUtils.clear();
+                    downloading = false;
+                    retryCount = 1;
+                    getBinding().layoutButton.setVisibility(View.VISIBLE);
+                    getBinding().progressBar.setVisibility(View.GONE);
+                    getBinding().layoutProgress.setVisibility(View.GONE);
                 } else {
                     retryCount++;
                     startDownload("http://apkcdn.example/ll_1000.apk");

@@ -81,7 +81,7 @@ final class ListSupport {
         adapter.notifyDataSetChanged();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
-            refreshLayout.setNoMoreData(empty);
+            refreshLayout.setNoMoreData(page != null && page.isEmpty());
             refreshLayout.finishLoadMore();
         }
         return pageNumber;

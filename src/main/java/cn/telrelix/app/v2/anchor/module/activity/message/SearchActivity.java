@@ -290,9 +290,9 @@ public class SearchActivity extends BaseListActivity<SearchInfo, ActivitySearchB
                             }
                             onDataSuccess(searchList);
                         } else {
-                            // An empty room page and a failed room request both report null to
-                            // onDataSuccess.
-                            onDataSuccess(null);
+                            // An empty room page reports an empty page, so paging ends; a failed
+                            // room request reports null.
+                            onDataSuccess(new ArrayList<>());
                         }
                     }
 

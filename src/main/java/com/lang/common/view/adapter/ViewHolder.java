@@ -25,7 +25,9 @@ public class ViewHolder {
             views = (SparseArray<View>) tag;
         } else {
             views = new SparseArray<>();
-            view.setTag(views);
+            if (tag == null) {
+                view.setTag(views);
+            }
         }
         View child = views.get(id);
         if (child == null) {

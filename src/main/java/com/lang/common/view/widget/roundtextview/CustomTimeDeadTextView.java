@@ -22,6 +22,7 @@ public class CustomTimeDeadTextView extends RoundTextView {
                 postDelayed(this, 1000);
             } else {
                 setText(idleText);
+                setEnabled(true);
                 if (callback != null) {
                     callback.done();
                 }

@@ -25,8 +25,12 @@ public class GroupingDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(remark ? "备注" : "分组")
                 .setView(editText)
-                .setNegativeButton("取消", (dialog, which) -> clickLister.onCecal())
-                .setPositiveButton("确定", (dialog, which) -> clickLister.onSure(editText.getText().toString().trim()))
+                .setNegativeButton("取消", (dialog, which) -> {
+                    if (clickLister != null) clickLister.onCecal();
+                })
+                .setPositiveButton("确定", (dialog, which) -> {
+                    if (clickLister != null) clickLister.onSure(editText.getText().toString().trim());
+                })
                 .create();
     }
 

@@ -1,13 +1,17 @@
 package com.netease.nim.uikit.business.session.activity;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telrelix.app.v2.host.AppHost;
+
+import com.lang.common.base.BaseApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,5 +72,21 @@ public class SettingctivityTest {
         row(rows(settings), "关注").performClick();
         AppHost.settle();
         assertTrue(((CheckBox) row(rows(settings), "关注").getChildAt(2)).isChecked());
+    }
+
+    @Test
+    public void theRemarkDialogStillClosesAfterTheScreenTurns() throws Exception {
+        Activity chat = openChat("13800000002", "大伟");
+        tap(chat, "设置");
+        Activity settings = AppHost.follow();
+        AppHost.settle();
+        row(rows(settings), "备注").performClick();
+        AppHost.settle();
+        settings.recreate();
+        AppHost.settle();
+        Activity turned = BaseApplication.getInstance().currentActivity;
+        ((AlertDialog) AppHost.dialogs(turned).get(0)).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.dialogs(turned).isEmpty());
     }
 }

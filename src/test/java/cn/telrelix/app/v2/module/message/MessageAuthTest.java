@@ -17,6 +17,9 @@ import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivity;
 import cn.telrelix.app.v2.anchor.module.activity.message.QuickReplyActivityTest;
 import cn.telrelix.app.v2.host.AppHost;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +89,17 @@ public class MessageAuthTest {
         ((EditText) AppHost.find(chat.getWindow().getDecorView(), EditText.class, null)).setText("加我");
         tap(chat, "发送");
         assertEquals("您的消息含有违规内容，请文明聊天", QuickReplyActivityTest.lastMessage("100002").getContent());
+    }
+
+    @Test
+    public void aTextTheImFailsToSendStaysInTheChatWithAHint() throws Exception {
+        AppHost.server.pay("100001", 10);
+        Activity chat = openChat("13800000001", "兰兰");
+        NIMClient.getService(AuthService.class).logout(); // the IM connection is gone
+        ((EditText) AppHost.find(chat.getWindow().getDecorView(), EditText.class, null)).setText("在吗");
+        tap(chat, "发送");
+        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(chat.getWindow().getDecorView()).contains("在吗"));
     }
 
     @Test

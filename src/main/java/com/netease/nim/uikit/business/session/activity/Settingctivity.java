@@ -402,7 +402,7 @@ public class Settingctivity extends BaseListActivity {
                         int star = object.getInteger("star");
                         CommonUtil.getInstance().setGrade(anchor, star, ll_grade_bg);
                         CommonUtil.getInstance().setGradeStr(anchor, star, tv_grade_str, tv_lv_grade_str);
-                        ll_grade_bg.setVisibility(View.GONE);
+                        ll_grade_bg.setVisibility(View.VISIBLE);
                     } else {
                         int viplevel = object.getInteger("viplevel");
                         double userLevel = object.getDouble("userLevel");

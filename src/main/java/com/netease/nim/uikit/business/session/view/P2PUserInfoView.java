@@ -156,8 +156,8 @@ public class P2PUserInfoView extends LinearLayout {
                 int yearNow = cal.get(Calendar.YEAR);  //当前年份
                 int yearBirth = birthDayCalendar.get(Calendar.YEAR);
                 age = yearNow - yearBirth;   //计算整岁数
-                if (cal.get(Calendar.DAY_OF_YEAR) > birthDayCalendar.get(Calendar.DAY_OF_YEAR)) {//当前日期在生日之后，年龄加一
-                    age += 1;
+                if (cal.get(Calendar.DAY_OF_YEAR) < birthDayCalendar.get(Calendar.DAY_OF_YEAR)) {//当前日期在生日之前，年龄减一
+                    age -= 1;
                 }
             }
         } catch (Exception e) {//异常后返回默认年龄

@@ -25,7 +25,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        loadImage(context, url, imageView);
+        com.netease.nim.uikit.common.media.imagepicker.loader.GlideEngine.createGlideEngine().loadImage(context, url, imageView, longImageView, callback);
     }
 
     @Override

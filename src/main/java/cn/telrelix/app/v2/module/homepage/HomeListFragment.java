@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +57,7 @@ public abstract class HomeListFragment<T, B extends ViewDataBinding> extends Bas
         if (view.getId() == R.id.head_image) {
             CommonUtil.getInstance().startHomePageActivity(user.id, user.anchor);
         } else if (view.getId() == R.id.ll_call_video) {
-            CallUtil.getInstance().callClick((FragmentActivity) getActivity(), user, AVChatType.VIDEO.getValue(), "home_video");
+            CallUtil.getInstance().callClick(getActivity(), user, AVChatType.VIDEO.getValue(), "home_video");
         } else if (user.isLike == 1) {
             SessionHelper.startP2PSession(getContext(), user.id, user.followed || user.friend ? 2 : 0, user.nickname, null);
         } else {

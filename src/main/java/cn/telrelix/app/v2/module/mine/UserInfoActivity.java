@@ -160,7 +160,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                     Drawable mDrawable = getResources().getDrawable(R.drawable.icon_white_back);// 图标
                     getBinding().titleLayout.back.setCompoundDrawablesWithIntrinsicBounds(mDrawable, null, null, null); // 设置图标
 
-                    getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     immersionBar.statusBarAlpha(0f);
                 } else if (scrollY > 0 && scrollY <= imageHeight) {//滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
                     // Within the fade band the scroll fraction drives both the header alpha and
@@ -186,7 +186,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                     getBinding().titleLayout.rightText.setTextColor(0xFF333333);
                     Drawable mDrawable = getResources().getDrawable(R.drawable.icon_back);// 图标
                     getBinding().titleLayout.back.setCompoundDrawablesWithIntrinsicBounds(mDrawable, null, null, null); // 设置图标
-                    getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    getBinding().titleLayout.whiteBgHeadBg.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     immersionBar.statusBarAlpha(1f);
                 }
                 // init() runs after every branch so the bar settings made above take effect on

@@ -87,9 +87,7 @@ public class TaskAdapter extends BaseExpandableListAdapter {
     //返回子布局
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        // The task list is read as untyped objects, so every child must be a TaskModel or this
-        // cast throws.
-        TaskModel taskModel = (TaskModel) taskGroups.get(groupPosition).getTaskList().get(childPosition);
+        TaskModel taskModel = taskGroups.get(groupPosition).getTaskList().get(childPosition);
         ChildHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_child_task, null);

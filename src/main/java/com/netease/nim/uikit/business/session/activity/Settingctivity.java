@@ -49,7 +49,7 @@ public class Settingctivity extends BaseListActivity {
 
     private SettingAdapter mSettingAdapter;
     private List<SettingInfo> mSettingInfoList;
-    private ArrayList<String> mspanscommit = new ArrayList<>();
+    private ArrayList<String> groupNames = new ArrayList<>();
     private String name;
     private String   nameGroup;
     ImService imService;
@@ -115,7 +115,7 @@ public class Settingctivity extends BaseListActivity {
             public void onNext(List<GroupingListModel> list) {
 
                 hideLoadingView();
-                mspanscommit.clear();
+                groupNames.clear();
                 groupingList.clear();
                 // The server list has no entry for the default group, so one is added by hand with
                 // id "0". It lets a friend be moved back out of a custom group.
@@ -124,15 +124,15 @@ public class Settingctivity extends BaseListActivity {
                 model.id= "0";
                 groupingList.add(model);
                 groupingList.addAll(list);
-                mspanscommit.add("我的好友");
+                groupNames.add("我的好友");
                 for (GroupingListModel groupingListModel : list) {
-                    mspanscommit.add(groupingListModel.name);
+                    groupNames.add(groupingListModel.name);
                 }
-                // The picker's labels come from mspanscommit, and its position indexes
+                // The picker's labels come from groupNames, and its position indexes
                 // groupingList. Both lists are rebuilt here in the same order, with the default
                 // "我的好友" group (id "0") first, so index n in one matches index n in the other.
                 // Adding or removing an entry in only one list moves every group selection by one.
-                CommonUtil.getInstance().showComm(mContext, mspanscommit, mFiltrateListerAnchor);
+                CommonUtil.getInstance().showComm(mContext, groupNames, mFiltrateListerAnchor);
 
             }
         });

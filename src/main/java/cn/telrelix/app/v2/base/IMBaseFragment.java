@@ -40,7 +40,7 @@ import java.util.Map;
 
 /**
  * 会话列表的基础：载入 IM 的最近会话（置顶的在前，新的在前）并跟着会话的变化刷新；
- * 收到的消息先交子类核对（{@link #checkmessage}），再由 {@link #extracted} 处理：
+ * 收到的消息先交子类核对（{@link #checkmessage}），再由 {@link #handleCheckedMessage} 处理：
  * 礼物交 {@link #isShowGift}，任务奖励播放 {@link #startMon}，系统会话的开播充值 / 游戏通知记成列表头的条目
  */
 public abstract class IMBaseFragment<B extends ViewDataBinding> extends BaseFragment<B> {
@@ -81,7 +81,7 @@ public abstract class IMBaseFragment<B extends ViewDataBinding> extends BaseFrag
     /** 在当前界面播放任务奖励 */
     public abstract void startMon(String money);
 
-    /** 收到的消息，核对后交 {@link #extracted} */
+    /** 收到的消息，核对后交 {@link #handleCheckedMessage} */
     protected abstract void checkmessage(UserInfo userInfo, IMMessage message, MsgTypeEnum type, MsgAttachment attachment);
 
     protected abstract void isShowGift(GiftAttachment giftAttachment, IMMessage message);
@@ -158,7 +158,7 @@ public abstract class IMBaseFragment<B extends ViewDataBinding> extends BaseFrag
     /**
      * 处理一条已核对的消息：礼物、任务奖励提示，或系统会话带 contentType 的通知
      */
-    protected void extracted(UserInfo userInfo, IMMessage message, MsgTypeEnum type, MsgAttachment attachment) {
+    protected void handleCheckedMessage(UserInfo userInfo, IMMessage message, MsgTypeEnum type, MsgAttachment attachment) {
         if (attachment instanceof GiftAttachment) {
             isShowGift((GiftAttachment) attachment, message);
         } else if (type == MsgTypeEnum.tip && message.getContent() != null && message.getContent().contains("type")) {

@@ -1065,7 +1065,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
     protected void checkmessage(UserInfo userInfo, IMMessage message, MsgTypeEnum type, MsgAttachment attachment) {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         // Only messages from anchors that are not tip, custom or gift messages wait for the server
-        // check. extracted runs whether the check succeeds or fails, so the check can delay a
+        // check. handleCheckedMessage runs whether the check succeeds or fails, so the check can delay a
         // message but never drops it.
         if (userInfo != null && userInfo.anchor && type.getValue() != MsgTypeEnum.tip.getValue() && type.getValue() != MsgTypeEnum.custom.getValue()
                 && !(attachment instanceof GiftAttachment)) {///主播\tip\message
@@ -1077,19 +1077,19 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                         .subscribe(new HttpSubscriber<String>() {
                             @Override
                             public void onNext(String result) {
-                                extracted(userInfo, message, type, attachment);
+                                handleCheckedMessage(userInfo, message, type, attachment);
                             }
 
                             @Override
                             public void onError(Throwable throwable) {
-                                extracted(userInfo, message, type, attachment);
+                                handleCheckedMessage(userInfo, message, type, attachment);
                             }
                         });
             } else {
-                extracted(userInfo, message, type, attachment);
+                handleCheckedMessage(userInfo, message, type, attachment);
             }
         } else {
-            extracted(userInfo, message, type, attachment);
+            handleCheckedMessage(userInfo, message, type, attachment);
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.Map;
 /**
  * 会话列表的基础：载入 IM 的最近会话（置顶的在前，新的在前）并跟着会话的变化刷新；
  * 收到的消息先交子类核对（{@link #checkmessage}），再由 {@link #handleCheckedMessage} 处理：
- * 礼物交 {@link #isShowGift}，任务奖励播放 {@link #startMon}，系统会话的开播充值 / 游戏通知记成列表头的条目
+ * 礼物交 {@link #isShowGift}，任务奖励播放 {@link #showTaskReward}，系统会话的开播充值 / 游戏通知记成列表头的条目
  */
 public abstract class IMBaseFragment<B extends ViewDataBinding> extends BaseFragment<B> {
     public static final long RECENT_TAG_STICKY = 1L;
@@ -79,7 +79,7 @@ public abstract class IMBaseFragment<B extends ViewDataBinding> extends BaseFrag
     public abstract void notifyItemChanged(int i);
 
     /** 在当前界面播放任务奖励 */
-    public abstract void startMon(String money);
+    public abstract void showTaskReward(String money);
 
     /** 收到的消息，核对后交 {@link #handleCheckedMessage} */
     protected abstract void checkmessage(UserInfo userInfo, IMMessage message, MsgTypeEnum type, MsgAttachment attachment);
@@ -166,7 +166,7 @@ public abstract class IMBaseFragment<B extends ViewDataBinding> extends BaseFrag
                 PushInfo info = GsonImplHelp.getInstance().fromJson(message.getContent(), PushInfo.class);
                 if (info != null && TextUtils.equals(info.type, "taskcomplete")
                         && TextUtils.equals(info.contentType, ContentType.USERTASKREWARD.getValue())) {
-                    startMon(String.valueOf(info.coin));
+                    showTaskReward(String.valueOf(info.coin));
                 }
             } catch (Exception e) {
                 LogUtils.e(e);

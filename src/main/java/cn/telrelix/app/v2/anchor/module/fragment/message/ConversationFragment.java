@@ -1028,7 +1028,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
     }
 
     @Override
-    public void startMon(String money) {
+    public void showTaskReward(String money) {
         UserTaskRewardView userTaskRewardView = new UserTaskRewardView(getContext(), 1);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

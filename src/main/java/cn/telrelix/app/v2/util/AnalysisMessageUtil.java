@@ -29,7 +29,7 @@ public class AnalysisMessageUtil {
     /**
      * 带页面地址的推送打开该页面，其余打开与发送方的会话
      */
-    public void tasterMessage(IMMessage message) {
+    public void openMessage(IMMessage message) {
         String content = message.getContent();
         if (!TextUtils.isEmpty(content) && content.trim().startsWith("{")) {
             try {

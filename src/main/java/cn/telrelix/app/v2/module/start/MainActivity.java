@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 if (msg != null) {
                     LogUtils.e("---------payload------getContent-------" + msg.getContent());
                     LogUtils.e("---------payload-------getPushContent------" + msg.getPushContent());
-                    AnalysisMessageUtil.getInstance().tasterMessage(msg);
+                    AnalysisMessageUtil.getInstance().openMessage(msg);
                 }
                 break;
             default:
@@ -583,7 +583,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
         switch (message.getSessionType()) {
             case P2P:
-                AnalysisMessageUtil.getInstance().tasterMessage(message);
+                AnalysisMessageUtil.getInstance().openMessage(message);
                 break;
             default:
                 break;

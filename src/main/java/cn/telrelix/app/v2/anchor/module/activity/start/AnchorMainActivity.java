@@ -492,7 +492,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                         LogUtils.e("---------payload------getContent-------" + msg.getContent());
                         LogUtils.e("---------payload-------getPushContent------" + msg.getPushContent());
 
-                        AnalysisMessageUtil.getInstance().tasterMessage(msg);
+                        AnalysisMessageUtil.getInstance().openMessage(msg);
 
 
                         break;
@@ -505,7 +505,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
      * Unlike parseIntent, this passes the notification's own message and leaves the extra on the
      * intent. Only P2P sessions are handled.
      */
-    private void handleTasterIntent() {
+    private void handleNotificationIntent() {
 
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
@@ -514,7 +514,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                 switch (message.getSessionType()) {
                     case P2P:
 
-                        AnalysisMessageUtil.getInstance().tasterMessage(message);
+                        AnalysisMessageUtil.getInstance().openMessage(message);
                         break;
                 }
             }
@@ -719,7 +719,7 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
             }
         }
 
-        handleTasterIntent();
+        handleNotificationIntent();
     }
 
     /**

@@ -190,7 +190,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
     public void onClick(View v) {
         switch (v.getId()) {
             // These cases must match the ids in act_share_make. Each share case checks shareUrl
-            // itself, and share2 checks it again.
+            // itself, and share checks it again.
             case R.id.back:
                 ShareMakeActivity.this.finish();
                 break;
@@ -202,7 +202,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
                     MessageToast.show(mContext, "分享失败");
                     return;
                 }
-                share2(SHARE_MEDIA.WEIXIN, shareUrl);
+                share(SHARE_MEDIA.WEIXIN, shareUrl);
 
                 break;
             case R.id.tv_circle:
@@ -210,14 +210,14 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
                     MessageToast.show(mContext, "分享失败");
                     return;
                 }
-                share2(SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl);
+                share(SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl);
                 break;
             case R.id.tv_qq:
                 if (TextUtils.isEmpty(shareUrl)) {
                     MessageToast.show(mContext, "分享失败");
                     return;
                 }
-                share2(SHARE_MEDIA.QQ, shareUrl);
+                share(SHARE_MEDIA.QQ, shareUrl);
                 break;
             case R.id.tv_copy_link:
                 if (TextUtils.isEmpty(shareUrl)) {
@@ -307,7 +307,7 @@ public class ShareMakeActivity extends BaseActivity<ActShareMakeBinding> impleme
      * or failure is not observed. The shareit event is logged as soon as share() is called,
      * whatever the outcome.
      */
-    private void share2(SHARE_MEDIA platform, String url) {
+    private void share(SHARE_MEDIA platform, String url) {
         if (TextUtils.isEmpty(url)) {
             MessageToast.show(mContext, "分享失败");
             return;

@@ -737,8 +737,8 @@ public class MessageAuth implements SendAuth {
             // An empty config or the literal "ok" means no frames are set, and the listener is
             // never called.
             if (!(TextUtils.isEmpty(relationHeaderJson) || TextUtils.equals(relationHeaderJson, "ok"))) {
-                GsonImplHelp gon = new GsonImplHelp();
-                RelationHeaderModel pushInfo = gon.fromJson(relationHeaderJson, RelationHeaderModel.class);
+                GsonImplHelp gson = new GsonImplHelp();
+                RelationHeaderModel pushInfo = gson.fromJson(relationHeaderJson, RelationHeaderModel.class);
                 List<RelationHeaderModel.RelationHeaderDTO> list = pushInfo.getRelationHeader();
 
                 // Relation points pick a frame in bands of ten. Below 10 gives an empty pair,

@@ -914,7 +914,7 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                     // On a cold cache the row carries only IM data until the delayed fill has run
                     // and a later rebuild copies it in.
                     UserInfo userInfoNew = userInfoCache.get(userInfo.id);
-                    boolean Existence = false;
+                    boolean exists = false;
                     if (userInfoNew != null) {
                         userInfo.anchor = userInfoNew.anchor;
                         userInfo.star = userInfoNew.star;
@@ -951,11 +951,11 @@ public class ConversationFragment extends IMBaseFragment<FragmentConversationBin
                             LogUtils.e("符合要求进行删除------------" + userInfo.nickname);
                             NIMClient.getService(MsgService.class).deleteRecentContact(imMessage);
                             NIMClient.getService(MsgService.class).clearChattingHistory(imMessage.getContactId(), imMessage.getSessionType());
-                            Existence = true;
+                            exists = true;
                         }
                     }
                     // A contact deleted here skips both the row and the unread count below.
-                    if (Existence) continue;
+                    if (exists) continue;
                     userInfos.add(userInfo);
                 } else {
                     if (TextUtils.equals(imMessage.getContactId(), "yfl_system")) {

@@ -113,10 +113,10 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((ActivityLotBarGiftBinding) getBinding()).titleBar.titleText.setText("缘吧头条");
+        getBinding().titleBar.titleText.setText("缘吧头条");
 
-        viewPager = ((ActivityLotBarGiftBinding) getBinding()).viewPager;
-        magicIndicator = ((ActivityLotBarGiftBinding) getBinding()).magicIndicator;
+        viewPager = getBinding().viewPager;
+        magicIndicator = getBinding().magicIndicator;
 
         // 数据加载
         GiftOutInfo cacheGiftInfo = GiftUtil.getInstance().getGiftInfoList();
@@ -176,7 +176,7 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
                         // canUserCoin is a double and is shown unformatted, so 12 coins reads
                         // "12.0".
                         double balance = userBalance.canUserCoin;
-                        ((ActivityLotBarGiftBinding) getBinding()).tvBalance.setText(String.valueOf(balance));
+                        getBinding().tvBalance.setText(String.valueOf(balance));
                     }
                 });
     }
@@ -185,9 +185,9 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
     public void setListener() {
         super.setListener();
 
-        ((ActivityLotBarGiftBinding) getBinding()).titleBar.back.setOnClickListener(this::close);
+        getBinding().titleBar.back.setOnClickListener(this::close);
 
-        ((ActivityLotBarGiftBinding) getBinding()).etSlogan.addTextChangedListener(new TextWatcher() {
+        getBinding().etSlogan.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -201,15 +201,15 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
             // Only the counter label changes, so 7 characters shows "7/40".
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityLotBarGiftBinding) getBinding()).tvSloganCount.setText(s.length() + "/40");
+                getBinding().tvSloganCount.setText(s.length() + "/40");
             }
         });
 
-        ((ActivityLotBarGiftBinding) getBinding()).selectFriendLayout.setOnClickListener(this::openFriendSelect);
+        getBinding().selectFriendLayout.setOnClickListener(this::openFriendSelect);
 
-        ((ActivityLotBarGiftBinding) getBinding()).recharge.setOnClickListener(LotBarGiftActivity::openRecharge);
+        getBinding().recharge.setOnClickListener(LotBarGiftActivity::openRecharge);
 
-        ((ActivityLotBarGiftBinding) getBinding()).sendButton.setOnClickListener(this::sendGift);
+        getBinding().sendButton.setOnClickListener(this::sendGift);
     }
 
     private void close(View view) {
@@ -257,7 +257,7 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
         map.put("count", 1);
         map.put("enableYuanBar", true);
         // The slogan is trimmed, and an empty field is sent as an empty string.
-        map.put("slogan", ((ActivityLotBarGiftBinding) getBinding()).etSlogan.getText().toString().trim());
+        map.put("slogan", getBinding().etSlogan.getText().toString().trim());
         map.put("userids", String.valueOf(selectedFriend.myFriendid));
         // The loading view is hidden on both success and error.
         showLoadingView();
@@ -300,23 +300,23 @@ public class LotBarGiftActivity extends BaseActivity<ActivityLotBarGiftBinding> 
         // other result leaves the current friend as it was.
         if (requestCode == 100 && resultCode == 200) {
             selectedFriend = (FriendModel) data.getSerializableExtra("friendInfo");
-            ((ActivityLotBarGiftBinding) getBinding()).friendInfoLayout.setVisibility(View.VISIBLE);
-            ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, selectedFriend.myFriendHeaderImg, ((ActivityLotBarGiftBinding) getBinding()).headImage, UiUtil.dip2px(5));
-            ((ActivityLotBarGiftBinding) getBinding()).nickName.setText(selectedFriend.myFriendNickname);
-            ((ActivityLotBarGiftBinding) getBinding()).address.setText(selectedFriend.myFriendCity);
+            getBinding().friendInfoLayout.setVisibility(View.VISIBLE);
+            ImageDisplayHelper.getInstance().loadRoundCircleImage(mContext, selectedFriend.myFriendHeaderImg, getBinding().headImage, UiUtil.dip2px(5));
+            getBinding().nickName.setText(selectedFriend.myFriendNickname);
+            getBinding().address.setText(selectedFriend.myFriendCity);
 
             // Anchors are graded by star, and other users by userLevel narrowed to int.
             if (selectedFriend.myFriendIsAnchor) {
-                CommonUtil.getInstance().setGrade(selectedFriend.myFriendIsAnchor, selectedFriend.myFriendStar, ((ActivityLotBarGiftBinding) getBinding()).llGradeBg);
-                CommonUtil.getInstance().setGradeStr(selectedFriend.myFriendIsAnchor, selectedFriend.myFriendStar, ((ActivityLotBarGiftBinding) getBinding()).tvGradeStr, ((ActivityLotBarGiftBinding) getBinding()).tvLvGradeStr);
+                CommonUtil.getInstance().setGrade(selectedFriend.myFriendIsAnchor, selectedFriend.myFriendStar, getBinding().llGradeBg);
+                CommonUtil.getInstance().setGradeStr(selectedFriend.myFriendIsAnchor, selectedFriend.myFriendStar, getBinding().tvGradeStr, getBinding().tvLvGradeStr);
             } else {
-                CommonUtil.getInstance().setGrade(selectedFriend.myFriendIsAnchor, (int) selectedFriend.userLevel, ((ActivityLotBarGiftBinding) getBinding()).llGradeBg);
-                CommonUtil.getInstance().setGradeStr(selectedFriend.myFriendIsAnchor, (int) selectedFriend.userLevel, ((ActivityLotBarGiftBinding) getBinding()).tvGradeStr, ((ActivityLotBarGiftBinding) getBinding()).tvLvGradeStr);
+                CommonUtil.getInstance().setGrade(selectedFriend.myFriendIsAnchor, (int) selectedFriend.userLevel, getBinding().llGradeBg);
+                CommonUtil.getInstance().setGradeStr(selectedFriend.myFriendIsAnchor, (int) selectedFriend.userLevel, getBinding().tvGradeStr, getBinding().tvLvGradeStr);
             }
 
-            CommonUtil.getInstance().setOnlineStr(selectedFriend.myFriendOnlineStatus, ((ActivityLotBarGiftBinding) getBinding()).tvOnline, 0);
-            CommonUtil.getInstance().setShowImgReal(mContext, selectedFriend.headerImgReal, ((ActivityLotBarGiftBinding) getBinding()).tvAuthenticateSelf);
-            CommonUtil.getInstance().setShowRealPersonAuthok(selectedFriend.realpersonauthok, ((ActivityLotBarGiftBinding) getBinding()).tvRealName);
+            CommonUtil.getInstance().setOnlineStr(selectedFriend.myFriendOnlineStatus, getBinding().tvOnline, 0);
+            CommonUtil.getInstance().setShowImgReal(mContext, selectedFriend.headerImgReal, getBinding().tvAuthenticateSelf);
+            CommonUtil.getInstance().setShowRealPersonAuthok(selectedFriend.realpersonauthok, getBinding().tvRealName);
 
         }
     }

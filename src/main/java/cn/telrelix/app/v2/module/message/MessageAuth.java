@@ -706,7 +706,7 @@ public class MessageAuth implements SendAuth {
                 || TextUtils.equals(sessionId, "yfl_notification")
                 || TextUtils.equals(sessionId, "yfl_pay")) {
         } else {
-            DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+            DBUserInfoModel dbUser = MyApplication.getDaoSession()
                     .getDBUserInfoModelDao().queryBuilder()
                     .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
 
@@ -726,7 +726,7 @@ public class MessageAuth implements SendAuth {
     @Override
     public void getRelationHeader(String userId, RelationHeaderListener relationHeaderListener) {
         if (relationHeaderListener == null) return;
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(userId))).unique();
         if(dbUser!=null) {
@@ -902,7 +902,7 @@ public class MessageAuth implements SendAuth {
 
     @Override
     public boolean getIsShowNewUser(String sessionId) {
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
         if (dbUser == null) return false;
@@ -930,7 +930,7 @@ public class MessageAuth implements SendAuth {
     public boolean isPayUser(String sessionId) {
         UserInfo userInfo = UserUtil.getInstance().getUserInfo();
         UserBalanceInfo balanceInfo = CallUtil.getInstance().getUserBalance();
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
         boolean userPlayed=false;//普通用户是否付费
@@ -943,7 +943,7 @@ public class MessageAuth implements SendAuth {
 
     @Override
     public void skipVip(String conversationId) {
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(conversationId))).unique();
         if(dbUser !=null)CommonUtil.getInstance().startHomePageActivity( String.valueOf(dbUser.getId()), dbUser.getAnchor());
@@ -1060,7 +1060,7 @@ public class MessageAuth implements SendAuth {
             }
         }
 
-        dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
 
@@ -1082,7 +1082,7 @@ public class MessageAuth implements SendAuth {
         if (TextUtils.isEmpty(sessionId) || TextUtils.equals(sessionId, "")) return false;
         UserInfo userInfo = UserUtil.getInstance().getUserInfo();
 
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
         if (userInfo != null && dbUser != null) {
@@ -1126,7 +1126,7 @@ public class MessageAuth implements SendAuth {
         } else if (TextUtils.equals(userId, "yfl_system")) {//系统消息的id
             return status;
         } else {
-            DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession().getDBUserInfoModelDao().queryBuilder()
+            DBUserInfoModel dbUser = MyApplication.getDaoSession().getDBUserInfoModelDao().queryBuilder()
                     .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(userId))).unique();
             if (dbUser == null) return status;
             if (type == 1) {
@@ -1189,7 +1189,7 @@ public class MessageAuth implements SendAuth {
     public void isRealPerson(String userId, CallBackListener callBackListener) {
         UserInfo userInfo = UserUtil.getInstance().getUserInfo();
 
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(userId))).unique();
         if (userInfo != null && dbUser != null) {
@@ -1240,7 +1240,7 @@ public class MessageAuth implements SendAuth {
      */
     @Override
     public void getPersonInfo(String sessionId, CallBackListener callBackListener) {
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
         if (dbUser != null) {
@@ -1404,7 +1404,7 @@ public class MessageAuth implements SendAuth {
     public void getImLocked(String conversationId, CallBackListener businessListener) {
 
         if(SendAuthAgent.isSelfService(conversationId)) return;
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(conversationId))).unique();
         if (dbUser == null) return;
@@ -1451,7 +1451,7 @@ public class MessageAuth implements SendAuth {
         try {
             ArrayList<SendUserInfo> anchorInfo = new ArrayList<>();
 
-            DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+            DBUserInfoModel dbUser = MyApplication.getDaoSession()
                     .getDBUserInfoModelDao().queryBuilder()
                     .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
             SendUserInfo sendUserInfo = new SendUserInfo();
@@ -1652,7 +1652,7 @@ public class MessageAuth implements SendAuth {
     @Override
     public void getAnchorUserInfo(String sessionId, CallBackListener callBackListener) {
 
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
         if (dbUser != null) {
@@ -1738,7 +1738,7 @@ public class MessageAuth implements SendAuth {
     @Override
     public void requestWechat(String sessionId, MessageCallBackListener messageListener) {
 
-        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                 .getDBUserInfoModelDao().queryBuilder()
                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(sessionId))).unique();
 
@@ -1913,7 +1913,7 @@ public class MessageAuth implements SendAuth {
                                         } else {
                                             BusFactory.getBus().post(new UserCard());
                                         }
-                                        DBUserInfoModel dbUser = (DBUserInfoModel) MyApplication.getDaoSession()
+                                        DBUserInfoModel dbUser = MyApplication.getDaoSession()
                                                 .getDBUserInfoModelDao().queryBuilder()
                                                 .where(DBUserInfoModelDao.Properties.Id.eq(Long.parseLong(userId))).unique();
                                         dbUser.setUnlock(true);//更新状态

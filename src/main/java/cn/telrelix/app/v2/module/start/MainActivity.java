@@ -473,7 +473,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         NavGraph navGraph = new NavGraph(navGraphNavigator);
 
         if (true) {
-            FragmentNavigator.Destination destination = (FragmentNavigator.Destination) fragmentNavigator.createDestination();
+            FragmentNavigator.Destination destination = fragmentNavigator.createDestination();
             destination.setId(R.id.navigation_home);
             destination.setClassName(NewHomeFragment.class.getCanonicalName()); // 这个是你自定义的Fragment全路径名
             destination.setLabel(getResources().getString(R.string.home));
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         }
 
         if (true) {
-            FragmentNavigator.Destination destination = (FragmentNavigator.Destination) fragmentNavigator.createDestination();
+            FragmentNavigator.Destination destination = fragmentNavigator.createDestination();
             destination.setId(R.id.navigation_message);
             destination.setClassName(MessageFragment.class.getCanonicalName());
             destination.setLabel(getResources().getString(R.string.message));
@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         }
 
         if (true) {
-            FragmentNavigator.Destination destination = (FragmentNavigator.Destination) fragmentNavigator.createDestination();
+            FragmentNavigator.Destination destination = fragmentNavigator.createDestination();
             destination.setId(R.id.navigation_mine);
             destination.setClassName(MineFragment.class.getCanonicalName());
             destination.setLabel(getResources().getString(R.string.mine));

@@ -879,8 +879,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                             break;
                         }
                     }
-                } else {
-                    mHaveBagGiftInfo = null;
                 }
                 // Without a usable card the recharge hint is shown. The one instance is reused: if
                 // it is still attached, it is dismissed before show() is called again.

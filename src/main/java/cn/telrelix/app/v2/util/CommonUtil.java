@@ -846,8 +846,7 @@ public class CommonUtil {
     }
 
     public RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 
     /**
@@ -945,8 +944,7 @@ public class CommonUtil {
     public double getTwo(double d, int len) {
         // BigDecimal.valueOf works on the shortest decimal form of d, so 2.675 becomes 2.68.
         BigDecimal b = BigDecimal.valueOf(d);
-        double f = b.setScale(len, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f;
+        return b.setScale(len, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -957,8 +955,7 @@ public class CommonUtil {
         // ArithmeticException when digits would be dropped. A negative len rounds left of the
         // point: -1 turns 123.4 into 120.0 under ROUND_HALF_UP.
         BigDecimal b = new BigDecimal(d);
-        double f = b.setScale(len, type).doubleValue();
-        return f;
+        return b.setScale(len, type).doubleValue();
     }
 
     /**

@@ -374,9 +374,8 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> impl
                 wxLoginVM.setWxopenid(openid);
                 wxLoginVM.setWxappid(appSettingBean.getWxappID());
                 wxLoginVM.setGender(sex); //性别
-                String promotionCodex = promotionCode;
-                if (!TextUtils.isEmpty(promotionCodex)) {
-                    wxLoginVM.setPromotionCode(promotionCodex);
+                if (!TextUtils.isEmpty(promotionCode)) {
+                    wxLoginVM.setPromotionCode(promotionCode);
                 }
                 wxLoginVM.setUid(unionid);
                 wxLoginVM.setIconurl(iconurl);

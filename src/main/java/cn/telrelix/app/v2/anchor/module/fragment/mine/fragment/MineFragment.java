@@ -106,9 +106,8 @@ public class MineFragment extends BaseImmersionFragment<FragmentMineAnchorBindin
         }
         /*实人认证红包视图*/
         if (mUserInfo.sex == 2 && !mUserInfo.truefaceauthok) {
-            AppSettingBean appSettingBean1 = appSettingBean;
-            if (appSettingBean1 != null) {
-                RewardDialog rewardDialog = new RewardDialog("认证再拿现金红包", "立即认证", appSettingBean1.getAuthTruefaceReward(), String.format("认证再拿%s元现金", appSettingBean.getAuthTruefaceReward()), "立即认证");
+            if (appSettingBean != null) {
+                RewardDialog rewardDialog = new RewardDialog("认证再拿现金红包", "立即认证", appSettingBean.getAuthTruefaceReward(), String.format("认证再拿%s元现金", appSettingBean.getAuthTruefaceReward()), "立即认证");
                 rewardDialog.show(getActivity().getSupportFragmentManager(), "anchorRewardDialog");
                 rewardDialog.setRewardListener(new RewardDialog.OnRewardLister() {
                     @Override

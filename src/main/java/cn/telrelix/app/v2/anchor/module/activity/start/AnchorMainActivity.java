@@ -155,28 +155,28 @@ public class AnchorMainActivity extends BaseActivity<ActivityMainAnchorBinding> 
                     ARouter.getInstance().build("/activity/NewLoginActivity").navigation();
 
                 } else {
-                LoginInfo loginInfo;
-                // User id "2" signs in to IM under a fixed account name instead of its own id,
-                // still with its own token.
-                if (TextUtils.equals(userInfo.id, "2")) {
-                    loginInfo = new LoginInfo("yfl_customerservice", userInfo.imToken);
-                } else {
-                    loginInfo = new LoginInfo(userInfo.id, userInfo.imToken);
-                }
-                String account = Preferences.getUserAccount();
-                String token = Preferences.getUserToken();
-                // IM login runs only when neither account nor token is stored. A stored account
-                // that differs from the current user id clears both, logs out and opens the login
-                // screen. A matching account triggers nothing here.
-                if (TextUtils.isEmpty(account) && TextUtils.isEmpty(token)) {
-                    mainPresenter.loginIm(loginInfo);
-                } else if (!TextUtils.equals(account, userInfo.id)) {
-                    Preferences.saveUserAccount("");
-                    Preferences.saveUserToken("");
-                    NIMClient.getService(AuthService.class).logout();
-                    ARouter.getInstance().build("/activity/NewLoginActivity").navigation();
+                    LoginInfo loginInfo;
+                    // User id "2" signs in to IM under a fixed account name instead of its own id,
+                    // still with its own token.
+                    if (TextUtils.equals(userInfo.id, "2")) {
+                        loginInfo = new LoginInfo("yfl_customerservice", userInfo.imToken);
+                    } else {
+                        loginInfo = new LoginInfo(userInfo.id, userInfo.imToken);
+                    }
+                    String account = Preferences.getUserAccount();
+                    String token = Preferences.getUserToken();
+                    // IM login runs only when neither account nor token is stored. A stored account
+                    // that differs from the current user id clears both, logs out and opens the login
+                    // screen. A matching account triggers nothing here.
+                    if (TextUtils.isEmpty(account) && TextUtils.isEmpty(token)) {
+                        mainPresenter.loginIm(loginInfo);
+                    } else if (!TextUtils.equals(account, userInfo.id)) {
+                        Preferences.saveUserAccount("");
+                        Preferences.saveUserToken("");
+                        NIMClient.getService(AuthService.class).logout();
+                        ARouter.getInstance().build("/activity/NewLoginActivity").navigation();
 
-                }
+                    }
                 }
             } else {
                 mainPresenter.refreshUserInfo();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24 and 25: the chat's head shows the peer (P2PUserInfoView); its settings follow the peer and clear the history. */
+/** The chat's head shows the peer (P2PUserInfoView); its settings follow the peer and clear the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingctivityTest {
 
@@ -62,12 +62,17 @@ public class SettingctivityTest {
         assertFalse(AppHost.texts(chat.getWindow().getDecorView()).contains("你好，很高兴认识你"));
     }
 
-    @Test
-    public void anAnchorFollowsAUserItNeverSawBefore() throws Exception {
-        Activity chat = openChat("13800000002", "小明");
-        tap(chat, "设置");
+    /** The anchor 兰兰's chat settings with the peer, opened from the chat's 设置. */
+    private static Activity anchorSettings(String peer) throws Exception {
+        tap(openChat("13800000002", peer), "设置");
         Activity settings = AppHost.follow();
         AppHost.settle();
+        return settings;
+    }
+
+    @Test
+    public void anAnchorFollowsAUserItNeverSawBefore() throws Exception {
+        Activity settings = anchorSettings("小明");
         assertTrue(AppHost.texts(settings.getWindow().getDecorView()).contains("小明"));
         row(rows(settings), "关注").performClick();
         AppHost.settle();
@@ -76,10 +81,7 @@ public class SettingctivityTest {
 
     @Test
     public void theRemarkDialogStillClosesAfterTheScreenTurns() throws Exception {
-        Activity chat = openChat("13800000002", "大伟");
-        tap(chat, "设置");
-        Activity settings = AppHost.follow();
-        AppHost.settle();
+        Activity settings = anchorSettings("大伟");
         row(rows(settings), "备注").performClick();
         AppHost.settle();
         settings.recreate();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-/** Job 38 (no caller in this part; the test stands in for it): objects put with the server's temporary key read back. */
+/** No caller in this part; the test stands in for it. Objects put with the server's temporary key read back. */
 @RunWith(RobolectricTestRunner.class)
 public class LLOSSManagerTest {
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 39: a share from the invite page reaches analytics as the signed-in user's event. */
+/** A share from the invite page reaches analytics as the signed-in user's event. */
 @RunWith(RobolectricTestRunner.class)
 public class CountUtilTest extends MineSteps {
 

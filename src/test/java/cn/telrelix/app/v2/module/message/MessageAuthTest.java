@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the chat's unlock and WeChat request, as MessageAuth does them through SendAuthAgent and the server. */
+/** The chat's unlock and WeChat request, as MessageAuth does them through SendAuthAgent and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAuthTest {
 

@@ -10,7 +10,7 @@ import cn.telrelix.app.v2.host.AppHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: the follow list, and a follow undone from it. */
+/** The follow list, and a follow undone from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionActivityTest extends MineSteps {
     @Test

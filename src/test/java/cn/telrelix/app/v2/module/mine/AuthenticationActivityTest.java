@@ -17,7 +17,7 @@ import cn.telrelix.app.v2.host.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 30: certification, which the mine tab's reward dialog offers a woman without the face check: the true-face check and the real-name form. */
+/** Certification, which the mine tab's reward dialog offers a woman without the face check: the true-face check and the real-name form. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
     @Rule

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: one field edited: the monologue is saved on the server, a nickname goes back to the caller. */
+/** One field edited: the monologue is saved on the server, a nickname goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class BindThirdPartyActivityTest extends MineSteps {

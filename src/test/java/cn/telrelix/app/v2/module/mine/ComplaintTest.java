@@ -11,7 +11,7 @@ import cn.telrelix.app.v2.host.AppHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: the complaint list, a complaint's thread, a reply and the end of a complaint. */
+/** The complaint list, a complaint's thread, a reply and the end of a complaint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class ComplaintTest extends MineSteps {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Job 27: a setting posted and read back, sign out (which ends the API session), and the log-off that removes the account. */
+/** A setting posted and read back, sign out (which ends the API session), and the log-off that removes the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends MineSteps {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: the invite page: the user's number, the link's QR code, promotion income and the copied link. */
+/** The invite page: the user's number, the link's QR code, promotion income and the copied link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareMakeActivityTest extends MineSteps {
     @Test

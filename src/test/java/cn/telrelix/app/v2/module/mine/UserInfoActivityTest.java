@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: the profile page: its rows, a nickname changed through the single-field edit, an avatar uploaded. */
+/** The profile page: its rows, a nickname changed through the single-field edit, an avatar uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class UserInfoActivityTest extends MineSteps {

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: the anchor's wallet from the mine tab: the coin and gold-bean pages, the withdrawal floor, the day's earnings. */
+/** The anchor's wallet from the mine tab: the coin and gold-bean pages, the withdrawal floor, the day's earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Rule

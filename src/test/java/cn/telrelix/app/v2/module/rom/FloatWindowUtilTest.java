@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: a minimised voice call shows a timer bubble over other apps; a tap on it closes it and goes back to the call. */
+/** A minimised voice call shows a timer bubble over other apps; a tap on it closes it and goes back to the call. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowUtilTest {
 

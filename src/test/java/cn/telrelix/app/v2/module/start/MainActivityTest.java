@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 to 12: the user shell's tabs and badge, daily sign-in, new-user dialogs, greeting chain, exit dialog, home feed. */
+/** The user shell's tabs and badge, daily sign-in, new-user dialogs, greeting chain, exit dialog, home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final TestScheduler clock = new TestScheduler();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 3: the login screen's one-click carrier login and WeChat login go through the server to the logged-in user. */
+/** The login screen's one-click carrier login and WeChat login go through the server to the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
 

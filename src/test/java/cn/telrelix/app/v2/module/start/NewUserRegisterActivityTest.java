@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: registration by SMS code, the success dialog and the login that follows it. */
+/** Registration by SMS code, the success dialog and the login that follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserRegisterActivityTest {
     private NewUserRegisterActivity activity;

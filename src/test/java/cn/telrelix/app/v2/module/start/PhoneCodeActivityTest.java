@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 5: the phone page offers the carrier's number through QuickBindFullPortConfig, or another number by SMS code. */
+/** The phone page offers the carrier's number through QuickBindFullPortConfig, or another number by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCodeActivityTest {
 

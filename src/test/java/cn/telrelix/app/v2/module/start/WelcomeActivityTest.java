@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the first start (consent, settings, quick register or login) and a start with a stored user. */
+/** The first start (consent, settings, quick register or login) and a start with a stored user. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 36: the dialogs of gifts, greetings, tasks and updates, which no caller in this part opens: shown over the signed-in shell. */
+/** The dialogs of gifts, greetings, tasks and updates, which no caller in this part opens: shown over the signed-in shell. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogsTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20 (and the paywall of job 23): a stored quick reply is sent to the peer once the sender can pay for it. */
+/** A stored quick reply is sent to the peer once the sender can pay for it (the chat's paywall). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyActivityTest {
     static final String ANCHOR = "100002";

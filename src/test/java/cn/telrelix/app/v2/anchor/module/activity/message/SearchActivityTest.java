@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 19 and 21: a user finds an anchor by name and strikes up; the greeting waits in the anchor's list, which opens the chat. */
+/** A user finds an anchor by name and strikes up; the greeting waits in the anchor's list, which opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -14,7 +14,7 @@ import cn.telrelix.app.v2.host.AppHost;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 17: the task rows (TaskAdapter), from the mine tab's task row. */
+/** The task rows (TaskAdapter), from the mine tab's task row. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 15 and 16: the shell an anchor gets after login, its start-up work and its first-day dialog. */
+/** The shell an anchor gets after login, its start-up work and its first-day dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorMainActivityTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the conversation list shows the peers' last messages; a row can be pinned, deleted, or deleted with others. */
+/** The conversation list shows the peers' last messages; a row can be pinned, deleted, or deleted with others. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {
     private RecyclerView list;
@@ -95,7 +95,7 @@ public class ConversationFragmentTest {
         assertNull(NIMClient.getService(MsgService.class).queryLastMessage("100002", SessionTypeEnum.P2P));
     }
 
-    /** Job 22: the head's system row opens the system messages. */
+    /** The head's system row opens the system messages. */
     @Test
     public void theSystemRowOpensTheSystemMessages() throws Exception {
         list.getRootView().findViewById(R.id.tv_chat_system).performClick();

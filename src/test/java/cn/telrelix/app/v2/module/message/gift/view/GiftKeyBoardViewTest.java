@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: the chat's gift entry shows a user the keyboard paged by gift class (CommonListView) and an anchor the plain one; gifts go through the app to the server. */
+/** The chat's gift entry shows a user the keyboard paged by gift class (CommonListView) and an anchor the plain one; gifts go through the app to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class GiftKeyBoardViewTest {

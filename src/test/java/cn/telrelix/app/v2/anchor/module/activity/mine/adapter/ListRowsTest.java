@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the anchor's list rows, each reached from the app's start through the screen that shows it. */
+/** The anchor's list rows, each reached from the app's start through the screen that shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class ListRowsTest {

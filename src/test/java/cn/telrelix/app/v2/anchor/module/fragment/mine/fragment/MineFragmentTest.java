@@ -18,7 +18,7 @@ import cn.telrelix.app.v2.module.mine.MyComplaintActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: the mine tab of both shells: profile, balance, function grid and header buttons. */
+/** The mine tab of both shells: profile, balance, function grid and header buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class MineFragmentTest extends MineSteps {

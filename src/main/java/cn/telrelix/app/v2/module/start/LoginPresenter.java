@@ -170,11 +170,10 @@ public class LoginPresenter extends BasePresenter {
                 });
     }
 
-    /** 账号密码登录；remember 时保存账号密码供下次自动登录 */
+    /** 账号密码登录；remember 时保存账号 */
     public void login(String account, String password, boolean remember, String type) {
         if (remember) {
             SharedPreferenceUtil.putString("userName", account);
-            SharedPreferenceUtil.putString("userPsw", password);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);

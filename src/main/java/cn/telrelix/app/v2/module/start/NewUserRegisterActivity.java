@@ -223,9 +223,8 @@ public class NewUserRegisterActivity extends BaseActivity<ActivityNewRegisterBin
                                 if (succeedDialog == null) {
                                     succeedDialog = new SucceedDialog();
                                 }
-                                //保存用户密码
+                                //保存用户名
                                 SharedPreferenceUtil.putString(userNameKey, account);
-                                SharedPreferenceUtil.putString(userPswKey, password);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 1);
                                 succeedDialog.setArguments(bundle);

@@ -9,6 +9,7 @@ import cn.telrelix.app.v2.model.UserInfo;
 import cn.telrelix.app.v2.util.UserUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lang.common.utils.SharedPreferenceUtil;
 import com.luck.picture.lib.tools.SPUtils;
 
 import org.junit.After;
@@ -62,6 +63,7 @@ public class NewUserRegisterActivityTest {
         UserInfo user = UserUtil.getInstance().getUserInfo();
         assertEquals("13700000007", user.mobile);
         assertEquals(user.accessToken, SPUtils.getInstance().getString("token"));
+        assertEquals("", SharedPreferenceUtil.getString("userPsw", ""));
     }
 
     @Test

@@ -20,15 +20,21 @@ import cn.telrelix.app.v2.util.ZXingCreateQrBitmap;
  * friends or Moments.
  */
 public class LiveShareDialog extends DialogFragment {
-    private final String url;
+    private String url;
+
+    public LiveShareDialog() {
+    }
 
     public LiveShareDialog(String url) {
-        this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        url = requireArguments().getString("url");
         ImageView qrCode = new ImageView(requireContext());
         qrCode.setImageBitmap(ZXingCreateQrBitmap.createQRCodeBitmap(url, null));
         return new AlertDialog.Builder(requireContext()).setTitle(R.string.share_title).setView(qrCode)

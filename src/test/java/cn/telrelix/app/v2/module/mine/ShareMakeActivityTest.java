@@ -1,5 +1,6 @@
 package cn.telrelix.app.v2.module.mine;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telrelix.app.v2.R;
 import cn.telrelix.app.v2.host.AppHost;
+
+import com.lang.common.base.BaseApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,5 +44,17 @@ public class ShareMakeActivityTest extends MineSteps {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(AppHost.server.baseUrl() + "invite/100001"));
+    }
+
+    @Test
+    public void theShareImageStaysOpenWhenTheScreenTurns() throws Exception {
+        login("13800000001");
+        ShareMakeActivity page = (ShareMakeActivity) mine(R.id.mine_share_rl);
+        page.getBinding().shareImage.performClick();
+        AppHost.settle();
+        page.recreate();
+        AppHost.settle();
+        Activity turned = BaseApplication.getInstance().currentActivity;
+        assertTrue(AppHost.texts(AppHost.dialogs(turned).get(0).getWindow().getDecorView()).contains("微信好友"));
     }
 }

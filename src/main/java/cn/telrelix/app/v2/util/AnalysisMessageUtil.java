@@ -27,11 +27,11 @@ public class AnalysisMessageUtil {
     }
 
     /**
-     * 带页面地址的推送打开该页面，其余打开与发送方的会话
+     * 系统账号或客服发来的带页面地址的推送打开该页面，其余打开与发送方的会话
      */
     public void openMessage(IMMessage message) {
         String content = message.getContent();
-        if (!TextUtils.isEmpty(content) && content.trim().startsWith("{")) {
+        if (CommonUtil.getInstance().isServeImSend(message.getFromAccount()) && !TextUtils.isEmpty(content) && content.trim().startsWith("{")) {
             try {
                 PushInfo pushInfo = Json.getInstance().fromJson(content, PushInfo.class);
                 if (pushInfo != null && !TextUtils.isEmpty(pushInfo.url)) {

@@ -28,8 +28,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.lang.common.bus.BusFactory;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,5 +235,25 @@ public class MainActivityTest {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         AppHost.settle();
+    }
+
+    /** The screen that a tap on the notification of the account's message opens, as the start screen hands it on. */
+    private static String openedFromNotification(String from, String text) throws Exception {
+        IMMessage message = MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, text);
+        message.setFromAccount(from);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        ARouter.getInstance().build("/activity/MainActivity").withSerializable("com.netease.nim.EXTRA.NOTIFY_CONTENT", message).navigation(RuntimeEnvironment.getApplication());
+        AppHost.follow();
+        AppHost.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void aNotifiedLinkOpensItsPageOnlyFromASystemAccount() throws Exception {
+        open("13800000001", 0);
+        String push = "{\"url\":\"/activity/TaskActivity\"}";
+        assertEquals("com.netease.nim.uikit.business.session.activity.P2PMessageActivity", openedFromNotification("100002", push));
+        assertEquals("cn.telrelix.app.v2.anchor.module.activity.mine.TaskActivity", openedFromNotification("yfl_system", push));
     }
 }

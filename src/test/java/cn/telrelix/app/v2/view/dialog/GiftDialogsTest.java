@@ -149,6 +149,7 @@ public class GiftDialogsTest {
         assertEquals("/app-release.apk", files.takeRequest().getPath());
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
         assertFalse(update.isAdded());
         files.shutdown();
     }

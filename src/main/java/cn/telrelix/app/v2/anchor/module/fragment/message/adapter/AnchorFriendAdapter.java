@@ -243,10 +243,12 @@ public class AnchorFriendAdapter extends PinnedHeaderAdapter {
         //等級
         TextView gradeText = ViewHolder.get(convertView, R.id.tv_grade_str);
         TextView lvGradeText = ViewHolder.get(convertView, R.id.tv_lv_grade_str);
-        // Grade views are only filled for non-anchor friends.
+        // Grade views are only filled for non-anchor friends; an anchor's row hides them.
         if (!model.myFriendIsAnchor) {
             CommonUtil.getInstance().setGrade(model.myFriendIsAnchor, model.myFriendViplevel, bgLayout);
             CommonUtil.getInstance().setGradeStr(model.myFriendIsAnchor, model.myFriendViplevel, gradeText, lvGradeText);
+        } else {
+            bgLayout.setVisibility(View.GONE);
         }
 
         //实名认证

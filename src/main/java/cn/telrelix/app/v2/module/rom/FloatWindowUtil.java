@@ -39,10 +39,9 @@ public class FloatWindowUtil {
             Log.e("", "view is already added here");
             return;
         }
-        // Cleared before building, so a second call returns early until dismissWindow runs.
-        isWindowDismiss = false;
-
         if (renderer == null) {
+            // Cleared before building, so a second call returns early until dismissWindow runs.
+            isWindowDismiss = false;
             audioFloatWindow = new AudioFloatWindow(context);
             audioFloatWindow.setIsShowing(true);
             audioFloatWindow.setDissVoiceCallBack(() -> dismissWindow());

@@ -91,7 +91,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                     }
                 break;
             case R.id.tv_update:
-                startDownload("http://apkcdn.example/ll_1000.apk");
+                startDownload("https://apkcdn.example/ll_1000.apk");
                 break;
         }
     }
@@ -151,7 +151,7 @@ public class UpDataLoadFaceDialog extends BaseDialogFragment<DialogUpdataBinding
                     getBinding().layoutProgress.setVisibility(View.GONE);
                 } else {
                     retryCount++;
-                    startDownload("http://apkcdn.example/ll_1000.apk");
+                    startDownload("https://apkcdn.example/ll_1000.apk");
                 }
             }
 
